@@ -1,0 +1,5 @@
+// Stand-in for the Tingyun APM agent (com.networkbench), which no registry serves: the called members only, as no-ops.
+package com.networkbench.agent.impl.instrumentation;
+
+public class NBSTraceUnit {
+}
