@@ -9,6 +9,7 @@ import com.velmemex.base.bean.ErrorRecordsBean;
 import com.velmemex.base.bean.StatisticsBean;
 import com.velmemex.base.request.LocalStatisticsRequest;
 import com.velmemex.base.service.MineBaseService;
+import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
@@ -370,7 +371,7 @@ public class LocalStatisticsManager {
         // The connect timeout is 3 seconds. A failure leaves the ip unset and is otherwise
         // ignored.
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.SECONDS).build();
-        Request request = new Request.Builder().url("https://pv.sohu.com/cityjson").method("GET", null).build();
+        Request request = new Request.Builder().url(BuildConfigHelper.getIpLookupUrl()).method("GET", null).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
