@@ -1,0 +1,68 @@
+package com.velmemex.educationapp;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
+
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+
+/**
+ * The app's Application: sets up what every screen uses before consent, and the third-party SDKs after it.
+ */
+public class AppApplication extends Application {
+
+    /** The route indexes of ARouter and of each module, as the ARouter Gradle plugin registers them. */
+    private static final String[] ROUTE_INDEXES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$base",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$main",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$home",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$course",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$live",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$exam",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$study",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$user",
+    };
+
+    private boolean thirdPartyReady;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        initRouter();
+        if (SPUtils.getInstance().getBoolean("agree_agreement", false)) {
+            initThirdParty();
+        }
+    }
+
+    private void initRouter() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String index : ROUTE_INDEXES) {
+                register.invoke(null, index);
+            }
+        } catch (ReflectiveOperationException e) {
+            KLog.e(e);
+        }
+        ARouter.init(this);
+    }
+
+    /**
+     * The SDK set-up that waits for the user's consent: SplashActivity.agree() calls it, and onCreate once consent
+     * is stored. It runs once.
+     */
+    public void initThirdParty() {
+        if (thirdPartyReady) {
+            return;
+        }
+        thirdPartyReady = true;
+    }
+}
