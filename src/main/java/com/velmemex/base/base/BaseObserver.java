@@ -1,25 +1,25 @@
 package com.velmemex.base.base;
 
-import android.widget.Toast;
-
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StringUtils;
-import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 统一处理返回结果：成功回调 onSuccess(info)，失败提示后台信息并通知 ErrorMessageListener
  */
 public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
-    private final Object viewModel;
+    private final BaseViewModel viewModel;
 
     /**
-     * @param viewModel the calling view model (may be null); told of failures when it is an ErrorMessageListener
+     * @param viewModel the calling view model (may be null): its loading dialog is closed when the answer comes, and
+     *                  it is told of failures when it is an ErrorMessageListener
      */
-    public BaseObserver(Object viewModel) {
+    public BaseObserver(BaseViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -31,11 +31,12 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
 
     @Override
     public void onNext(BaseResponse<T> response) {
+        dismissLoading();
         if (response.isMsg()) {
             onSuccess(response.getInfo());
         } else {
             if (!StringUtils.isEmpty(response.getMessage())) {
-                Toast.makeText(Utils.getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
+                ToastUtils.showShort(response.getMessage());
             }
             if (viewModel instanceof ErrorMessageListener) {
                 ((ErrorMessageListener) viewModel).SendErrorMessage(response.getResultCode(), response.getMessage());
@@ -45,7 +46,14 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
 
     @Override
     public void onError(Throwable e) {
+        dismissLoading();
         KLog.e(e);
+    }
+
+    private void dismissLoading() {
+        if (viewModel != null) {
+            viewModel.dismissLoadingDialog();
+        }
     }
 
     @Override
