@@ -1,0 +1,29 @@
+package com.velmemex.live.entity;
+
+import java.io.Serializable;
+
+/**
+ * 直播提问
+ */
+public class SameAskEntity implements Serializable {
+    private int AskId;
+    private String Content;
+    private String NickName;
+    private int SameCount;
+
+    public int getAskId() {
+        return AskId;
+    }
+
+    public String getContent() {
+        return Content;
+    }
+
+    public String getNickName() {
+        return NickName;
+    }
+
+    public int getSameCount() {
+        return SameCount;
+    }
+}
