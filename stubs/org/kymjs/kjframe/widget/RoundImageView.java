@@ -1,0 +1,17 @@
+// Stand-in for KJFrame org.kymjs.kjframe.widget.RoundImageView (library not served by any registry):
+// a plain ImageView; the round clipping is not drawn.
+package org.kymjs.kjframe.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class RoundImageView extends ImageView {
+    public RoundImageView(Context context) {
+        super(context);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
