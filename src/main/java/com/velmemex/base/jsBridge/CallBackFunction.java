@@ -1,0 +1,5 @@
+package com.velmemex.base.jsBridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}
