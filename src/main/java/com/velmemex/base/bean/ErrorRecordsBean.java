@@ -1,0 +1,22 @@
+package com.velmemex.base.bean;
+
+import java.io.Serializable;
+import java.math.BigInteger;
+import java.util.Arrays;
+
+public class ErrorRecordsBean implements Serializable {
+    private BigInteger[] SuccessRecords;
+
+    public BigInteger[] getSuccessRecords() {
+        return SuccessRecords;
+    }
+
+    public void setSuccessRecords(BigInteger[] successRecords) {
+        this.SuccessRecords = successRecords;
+    }
+
+    @Override
+    public String toString() {
+        return "ErrorRecordsBean{SuccessRecords=" + Arrays.toString(SuccessRecords) + "}";
+    }
+}

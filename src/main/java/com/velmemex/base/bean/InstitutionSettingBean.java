@@ -1,0 +1,42 @@
+package com.velmemex.base.bean;
+
+import java.io.Serializable;
+
+public class InstitutionSettingBean implements Serializable {
+    private boolean RemoveRepeatByIsFinished;
+    private boolean DownloadVideo;
+    private boolean ShowAudio;
+    private int ProgressStyle;
+
+    public boolean isRemoveRepeatByIsFinished() {
+        return RemoveRepeatByIsFinished;
+    }
+
+    public void setRemoveRepeatByIsFinished(boolean removeRepeatByIsFinished) {
+        this.RemoveRepeatByIsFinished = removeRepeatByIsFinished;
+    }
+
+    public boolean isDownloadVideo() {
+        return DownloadVideo;
+    }
+
+    public void setDownloadVideo(boolean downloadVideo) {
+        this.DownloadVideo = downloadVideo;
+    }
+
+    public boolean isShowAudio() {
+        return ShowAudio;
+    }
+
+    public void setShowAudio(boolean showAudio) {
+        this.ShowAudio = showAudio;
+    }
+
+    public int getProgressStyle() {
+        return ProgressStyle;
+    }
+
+    public void setProgressStyle(int progressStyle) {
+        this.ProgressStyle = progressStyle;
+    }
+}

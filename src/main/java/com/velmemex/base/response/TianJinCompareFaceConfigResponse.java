@@ -1,0 +1,27 @@
+package com.velmemex.base.response;
+
+import java.io.Serializable;
+
+/**
+ * The face-check window of the Tianjin platform: seconds it stays valid and the business code to send back.
+ */
+public class TianJinCompareFaceConfigResponse implements Serializable {
+    private int ExpiresTime;
+    private String BizCode;
+
+    public int getExpiresTime() {
+        return ExpiresTime;
+    }
+
+    public void setExpiresTime(int expiresTime) {
+        this.ExpiresTime = expiresTime;
+    }
+
+    public String getBizCode() {
+        return BizCode;
+    }
+
+    public void setBizCode(String bizCode) {
+        this.BizCode = bizCode;
+    }
+}
