@@ -31,6 +31,7 @@ public class FaceRecognitionViewModel extends BaseViewModel {
     private ActionListener  actionListener;
     public FaceRecognitionViewModel(Application application) {
         super(application);
+        initData();
     }
 
     private void initData() {
