@@ -253,6 +253,28 @@ final class BaseEndpoints {
             b.list("recordVideos").add(record);
             return Backend.ok(new JsonObject(), "上传成功");
         });
+
+        // The class page's own request (GET, query classId and token): the class and its state for that user.
+        b.get("h5api/classDetail", c -> {
+            int classId = Integer.parseInt(c.query("classId"));
+            JsonObject cls = b.find("classes", "ClassId", classId);
+            if (cls == null) {
+                return Backend.fail(NO_SUCH_CLASS, "班级不存在");
+            }
+            JsonObject goods = goods(b, classId);
+            JsonObject user = b.userByToken(c.query("token"));
+            JsonObject info = new JsonObject();
+            info.add("ClassId", cls.get("ClassId"));
+            info.add("ClassName", cls.get("ClassName"));
+            info.add("Price", goods.get("Price"));
+            info.add("FitPeople", goods.get("FitPeople"));
+            info.addProperty("IsBuy", user != null && owns(user, classId));
+            info.addProperty("IsCollection", user != null && user.has("Collections")
+                    && user.getAsJsonArray("Collections").contains(new com.google.gson.JsonPrimitive(classId)));
+            info.addProperty("ShareUrl", "http://127.0.0.1:" + Backend.port() + "/h5/classDetail?classId=" + classId);
+            info.addProperty("TrailerUrl", "//127.0.0.1:" + Backend.port() + "/h5/trailer.mp4");
+            return info;
+        });
     }
 
     private static boolean owns(JsonObject user, int classId) {
