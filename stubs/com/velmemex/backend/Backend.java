@@ -123,6 +123,7 @@ public final class Backend {
     private static void registerAll(Backend b) {
         AccountEndpoints.register(b);
         CourseEndpoints.register(b);
+        BaseEndpoints.register(b);
     }
 
     private Backend() {
