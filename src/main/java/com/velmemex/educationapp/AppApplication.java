@@ -2,6 +2,8 @@ package com.velmemex.educationapp;
 
 import android.app.Application;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -64,5 +66,6 @@ public class AppApplication extends Application {
             return;
         }
         thirdPartyReady = true;
+        JPushInterface.init(this);
     }
 }
