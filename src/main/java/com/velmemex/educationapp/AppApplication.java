@@ -49,7 +49,13 @@ public class AppApplication extends Application {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String index : ROUTE_INDEXES) {
-                register.invoke(null, index);
+                // One try per index: before ARouter.init, register's own catch logs through a logger that is still
+                // null, so a missing index throws here and must not stop the ones after it.
+                try {
+                    register.invoke(null, index);
+                } catch (ReflectiveOperationException e) {
+                    KLog.e(index + " not registered: " + e.getCause());
+                }
             }
         } catch (ReflectiveOperationException e) {
             KLog.e(e);

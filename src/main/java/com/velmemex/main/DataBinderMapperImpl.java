@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.main.databinding.ActivityResetPasswordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,9 +23,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local codes start at 1 because SparseIntArray.get returns 0 for an absent key, and
    * getDataBinder reads 0 as a layout outside this module.
    */
+  private static final int LAYOUT_ACTIVITYRESETPASSWORD = 3;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.main.R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
   }
 
   @Override
@@ -39,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYRESETPASSWORD: {
+          if ("layout/activity_reset_password_0".equals(tag)) {
+            return new ActivityResetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+        }
       }
     }
     // Layouts missing from the lookup return null rather than throwing.
@@ -191,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/activity_reset_password_0", com.velmemex.main.R.layout.activity_reset_password);
     }
   }
 }
