@@ -1,5 +1,5 @@
 // Stand-in for me.goldze.mvvmhabit.base.AppManager (MVVMHabit, not served): the stack of open activities, which
-// BaseActivity and ContainerActivity keep.
+// the Application's activity callbacks (Utils.init) and BaseActivity/ContainerActivity keep.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Activity;
@@ -18,7 +18,9 @@ public class AppManager {
     }
 
     public void addActivity(Activity activity) {
-        activityStack.add(activity);
+        if (!activityStack.contains(activity)) {
+            activityStack.add(activity);
+        }
     }
 
     public void removeActivity(Activity activity) {
