@@ -368,6 +368,7 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityFaceRecognitio
     private void setResultIntent(boolean success) {
         Intent intent = new Intent();
         intent.putExtra("success", success);
+        intent.putExtra("tag", getIntent().getIntExtra("tag", -1));
         if (null != bundle) {
             intent.putExtra("keyId", bundle.getInt("sectionId"));
             intent.putExtra("bundle_key_video_record_time", bundle.getInt("bundle_key_video_record_time"));

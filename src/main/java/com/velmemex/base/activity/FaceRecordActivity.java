@@ -1,0 +1,93 @@
+package com.velmemex.base.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.Surface;
+
+import androidx.databinding.Observable;
+
+import com.velmemex.base.BR;
+import com.velmemex.base.R;
+import com.velmemex.base.databinding.ActivityFaceRecordBinding;
+import com.velmemex.base.viewModel.FaceRecordViewModel;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * Records a 15-second face video and uploads it. The caller's bundle (extra "bundle_key_bundle") names the class,
+ * course, section and video; the result is RESULT_OK with success=true once the upload went through.
+ */
+public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, FaceRecordViewModel> {
+    private MediaPlayer mediaPlayer;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_face_record;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.recordViewModel;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        Bundle bundle = getIntent().getBundleExtra("bundle_key_bundle");
+        viewModel.initCamera(this, binding.recordTextureView, bundle == null ? new Bundle() : bundle);
+        viewModel.playAction.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (viewModel.playAction.get() == FaceRecordViewModel.PLAY_ACTION.PLAY) {
+                    play();
+                } else {
+                    stopPlay();
+                }
+            }
+        });
+        viewModel.state.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (viewModel.state.get() == FaceRecordViewModel.STATE.SUCCESS) {
+                    Intent intent = new Intent();
+                    intent.putExtra("success", true);
+                    setResult(Activity.RESULT_OK, intent);
+                    finish();
+                }
+            }
+        });
+    }
+
+    private void play() {
+        stopPlay();
+        try {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setDataSource(viewModel.getVideoPath());
+            if (binding.recordTextureView.getSurfaceTexture() != null) {
+                mediaPlayer.setSurface(new Surface(binding.recordTextureView.getSurfaceTexture()));
+            }
+            mediaPlayer.setOnCompletionListener(mp -> viewModel.resetPlayer());
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (Exception e) {
+            KLog.e("播放录制的视频失败:" + e);
+            viewModel.resetPlayer();
+        }
+    }
+
+    private void stopPlay() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopPlay();
+        super.onDestroy();
+    }
+}
