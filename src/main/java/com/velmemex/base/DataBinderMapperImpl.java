@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.base.databinding.ActivityClassIntroWithPlayerBindingImpl;
 import com.velmemex.base.databinding.ActivityExamH5BindingImpl;
 import com.velmemex.base.databinding.ActivityFaceRecognitionBindingImpl;
 import com.velmemex.base.databinding.ActivityFaceRecordBindingImpl;
@@ -21,6 +22,8 @@ import com.velmemex.base.databinding.CommonToLoginBindingImpl;
 import com.velmemex.base.databinding.CommonToSignUpBindingImpl;
 import com.velmemex.base.databinding.ItemBuyClassListBindingImpl;
 import com.velmemex.base.databinding.ItemSearchClassListBindingImpl;
+import com.velmemex.base.databinding.ItemShareOpenBindingImpl;
+import com.velmemex.base.databinding.OpenShareWindowBindingImpl;
 import com.velmemex.base.databinding.PhotoLabelBindingImpl;
 import com.velmemex.base.databinding.TopBarViewBindingImpl;
 
@@ -80,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_intro_with_player, LAYOUT_ACTIVITYCLASSINTROWITHPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_h5, LAYOUT_ACTIVITYEXAMH5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_recognition, LAYOUT_ACTIVITYFACERECOGNITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_record, LAYOUT_ACTIVITYFACERECORD);
@@ -93,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_to_sign_up, LAYOUT_COMMONTOSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_class_list, LAYOUT_ITEMBUYCLASSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_class_list, LAYOUT_ITEMSEARCHCLASSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_open, LAYOUT_ITEMSHAREOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_share_window, LAYOUT_OPENSHAREWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_label, LAYOUT_PHOTOLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar_view, LAYOUT_TOPBARVIEW);
   }
@@ -111,6 +117,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCLASSINTROWITHPLAYER: {
+          // Only the "_0" variant is accepted. A known layout with any other tag throws instead of
+          // returning null, so a mismatched view is never handed on to another mapper.
+          if("layout/activity_class_intro_with_player_0".equals(tag)) {
+            return new ActivityClassIntroWithPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_class_intro_with_player is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXAMH5: {
           if("layout/activity_exam_h5_0".equals(tag)) {
             return new ActivityExamH5BindingImpl(component, view);
@@ -188,6 +202,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSearchClassListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_class_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHAREOPEN: {
+          if("layout/item_share_open_0".equals(tag)) {
+            return new ItemShareOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_open is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENSHAREWINDOW: {
+          if("layout/open_share_window_0".equals(tag)) {
+            return new OpenShareWindowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_share_window is invalid. Received: " + tag);
         }
         case  LAYOUT_PHOTOLABEL: {
           if("layout/photo_label_0".equals(tag)) {
