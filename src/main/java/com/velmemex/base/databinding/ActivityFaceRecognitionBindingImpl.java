@@ -236,13 +236,11 @@ public class ActivityFaceRecognitionBindingImpl extends ActivityFaceRecognitionB
                         faceNewViewModelUserNameGet = faceNewViewModelUserName.get();
                     }
             }
-            if ((dirtyFlags & 0x30L) != 0) {
 
-                    if (faceNewViewModel != null) {
-                        // read faceNewViewModel.uploadPhoto
-                        faceNewViewModelUploadPhoto = faceNewViewModel.uploadPhoto;
-                    }
-            }
+                if (faceNewViewModel != null) {
+                    // read faceNewViewModel.uploadPhoto
+                    faceNewViewModelUploadPhoto = faceNewViewModel.uploadPhoto;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {

@@ -214,21 +214,19 @@ public class ActivityFaceRecordBindingImpl extends ActivityFaceRecordBinding {
                         recordViewModelIsEndRecordGet = recordViewModelIsEndRecord.get();
                     }
             }
-            if ((dirtyFlags & 0x18L) != 0) {
 
-                    if (recordViewModel != null) {
-                        // read recordViewModel.play
-                        recordViewModelPlay = recordViewModel.play;
-                        // read recordViewModel.cancelBtn
-                        recordViewModelCancelBtn = recordViewModel.cancelBtn;
-                        // read recordViewModel.record
-                        recordViewModelRecord = recordViewModel.record;
-                        // read recordViewModel.repeatRecord
-                        recordViewModelRepeatRecord = recordViewModel.repeatRecord;
-                        // read recordViewModel.uploadRecord
-                        recordViewModelUploadRecord = recordViewModel.uploadRecord;
-                    }
-            }
+                if (recordViewModel != null) {
+                    // read recordViewModel.play
+                    recordViewModelPlay = recordViewModel.play;
+                    // read recordViewModel.cancelBtn
+                    recordViewModelCancelBtn = recordViewModel.cancelBtn;
+                    // read recordViewModel.record
+                    recordViewModelRecord = recordViewModel.record;
+                    // read recordViewModel.repeatRecord
+                    recordViewModelRepeatRecord = recordViewModel.repeatRecord;
+                    // read recordViewModel.uploadRecord
+                    recordViewModelUploadRecord = recordViewModel.uploadRecord;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {

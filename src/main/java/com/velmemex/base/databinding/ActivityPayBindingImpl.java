@@ -226,17 +226,15 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                         payViewModelButtonEnableGet = payViewModelButtonEnable.get();
                     }
             }
-            if ((dirtyFlags & 0x30L) != 0) {
 
-                    if (payViewModel != null) {
-                        // read payViewModel.itemBinding
-                        payViewModelItemBinding = payViewModel.itemBinding;
-                        // read payViewModel.choosePayType
-                        payViewModelChoosePayType = payViewModel.choosePayType;
-                        // read payViewModel.toPay
-                        payViewModelToPay = payViewModel.toPay;
-                    }
-            }
+                if (payViewModel != null) {
+                    // read payViewModel.itemBinding
+                    payViewModelItemBinding = payViewModel.itemBinding;
+                    // read payViewModel.choosePayType
+                    payViewModelChoosePayType = payViewModel.choosePayType;
+                    // read payViewModel.toPay
+                    payViewModelToPay = payViewModel.toPay;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {

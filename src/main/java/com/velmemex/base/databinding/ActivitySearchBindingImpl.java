@@ -131,13 +131,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
                     }
                     updateRegistration(0, searchViewModelItems);
             }
-            if ((dirtyFlags & 0x6L) != 0) {
 
-                    if (searchViewModel != null) {
-                        // read searchViewModel.itemBinding
-                        searchViewModelItemBinding = searchViewModel.itemBinding;
-                    }
-            }
+                if (searchViewModel != null) {
+                    // read searchViewModel.itemBinding
+                    searchViewModelItemBinding = searchViewModel.itemBinding;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

@@ -144,15 +144,13 @@ public class ItemSearchClassListBindingImpl extends ItemSearchClassListBinding {
                         searchClassModelFieldGet = searchClassModelField.get();
                     }
             }
-            if ((dirtyFlags & 0x6L) != 0) {
 
-                    if (searchClassModel != null) {
-                        // read searchClassModel.toClassIntro
-                        searchClassModelToClassIntro = searchClassModel.toClassIntro;
-                        // read searchClassModel.toStudy
-                        searchClassModelToStudy = searchClassModel.toStudy;
-                    }
-            }
+                if (searchClassModel != null) {
+                    // read searchClassModel.toClassIntro
+                    searchClassModelToClassIntro = searchClassModel.toClassIntro;
+                    // read searchClassModel.toStudy
+                    searchClassModelToStudy = searchClassModel.toStudy;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

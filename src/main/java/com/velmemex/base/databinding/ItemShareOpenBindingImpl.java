@@ -109,17 +109,15 @@ public class ItemShareOpenBindingImpl extends ItemShareOpenBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand shareItemViewModelItemClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
 
-                    if (shareItemViewModel != null) {
-                        // read shareItemViewModel.icon
-                        shareItemViewModelIcon = shareItemViewModel.icon;
-                        // read shareItemViewModel.name
-                        shareItemViewModelName = shareItemViewModel.name;
-                        // read shareItemViewModel.itemClick
-                        shareItemViewModelItemClick = shareItemViewModel.itemClick;
-                    }
-            }
+                if (shareItemViewModel != null) {
+                    // read shareItemViewModel.icon
+                    shareItemViewModelIcon = shareItemViewModel.icon;
+                    // read shareItemViewModel.name
+                    shareItemViewModelName = shareItemViewModel.name;
+                    // read shareItemViewModel.itemClick
+                    shareItemViewModelItemClick = shareItemViewModel.itemClick;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -130,17 +130,15 @@ public class OpenShareWindowBindingImpl extends OpenShareWindowBinding {
                     }
                     updateRegistration(0, shareViewModelObservableList);
             }
-            if ((dirtyFlags & 0x6L) != 0) {
 
-                    if (shareViewModel != null) {
-                        // read shareViewModel.itemBinding
-                        shareViewModelItemBinding = shareViewModel.itemBinding;
-                        // read shareViewModel.shareAdapter
-                        shareViewModelShareAdapter = shareViewModel.shareAdapter;
-                        // read shareViewModel.cancelCommand
-                        shareViewModelCancelCommand = shareViewModel.cancelCommand;
-                    }
-            }
+                if (shareViewModel != null) {
+                    // read shareViewModel.itemBinding
+                    shareViewModelItemBinding = shareViewModel.itemBinding;
+                    // read shareViewModel.shareAdapter
+                    shareViewModelShareAdapter = shareViewModel.shareAdapter;
+                    // read shareViewModel.cancelCommand
+                    shareViewModelCancelCommand = shareViewModel.cancelCommand;
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,0 +1,59 @@
+package com.velmemex.base.activity;
+
+import static com.velmemex.base.BaseTestKit.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.velmemex.base.BaseTestKit;
+import com.velmemex.base.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private SearchActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        BaseTestKit.signIn("13800000001", "abc123");
+        activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.search_smart_refresh_view);
+        list = (RecyclerView) refresh.getChildAt(0);
+    }
+
+    private void search(String keyWord) {
+        EditText box = activity.findViewById(R.id.search_text_view);
+        box.setText(keyWord);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void keywordListsMatchingClassesAndAnUnknownOneNothing() {
+        search("tax");
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("Tax Law Intensive", BaseTestKit.text(list, "Tax Law Intensive").getText().toString());
+
+        search("chemistry");
+        await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void emptyKeywordAsksForInput() {
+        search("");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+    }
+}
