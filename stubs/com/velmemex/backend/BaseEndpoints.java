@@ -178,9 +178,13 @@ final class BaseEndpoints {
             return Backend.ok(new JsonObject(), "购买成功");
         });
 
-        // WE_CHAT_PAY_FOR_APP. Body: Token, AppId, TradeType, OutTradeNo. Info: JsApiParameters for the WeChat pay sheet.
+        // WE_CHAT_PAY_FOR_APP. Body: AppId, TradeType, OutTradeNo (no token: the order number names the order).
+        // Info: JsApiParameters for the WeChat pay sheet.
         b.post("shopping/WeChatPayForApp", c -> {
-            JsonObject order = order(b, c.user(), c.str("OutTradeNo"));
+            JsonObject order = b.find("orders", "OrderNumber", c.str("OutTradeNo"));
+            if (order == null) {
+                return Backend.fail(NO_SUCH_ORDER, "订单不存在");
+            }
             if (order.get("Paid").getAsBoolean()) {
                 return Backend.fail(NO_SUCH_ORDER, "订单已支付");
             }

@@ -1,0 +1,69 @@
+package com.velmemex.base.activity;
+
+import static com.velmemex.base.BaseTestKit.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.velmemex.backend.Backend;
+import com.velmemex.base.BaseTestKit;
+import com.velmemex.educationapp.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayActivityTest {
+
+    private PayActivity open(String goodIds) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("goodIds", goodIds);
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        await(() -> BaseTestKit.text(activity.getWindow().getDecorView(), "立即支付").isEnabled());
+        return activity;
+    }
+
+    private static JsonObject lastOrder() {
+        return Backend.start().list("orders").get(Backend.start().list("orders").size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void freeOrderCompletesThroughNotifyPay() {
+        BaseTestKit.signIn("13800000002", "pass456");
+        PayActivity activity = open("1");
+        assertTrue(BaseTestKit.text(activity.getWindow().getDecorView(), "Accounting Basics 2026") != null);
+        assertTrue(BaseTestKit.text(activity.getWindow().getDecorView(), "合计：¥0") != null);
+
+        BaseTestKit.text(activity.getWindow().getDecorView(), "立即支付").performClick();
+        await(() -> lastOrder().get("Paid").getAsBoolean());
+        assertTrue(Backend.start().find("users", "UserId", 2).getAsJsonArray("ClassIds").toString().contains("1"));
+        await(activity::isFinishing);
+    }
+
+    @Test
+    public void paidOrderGoesToWeChatAndEndsUnpaid() {
+        BaseTestKit.signIn("13800000002", "pass456");
+        PayActivity activity = open("2");
+        BaseTestKit.text(activity.getWindow().getDecorView(), "立即支付").performClick();
+        await(() -> lastOrder().has("PrepayId"));
+        await(() -> "您尚未安装微信，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(lastOrder().get("Paid").getAsBoolean());
+
+        // WeChat answers the pay request through WXPayEntryActivity, which hands the outcome to PayActivity.
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(resp);
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), back.getComponent().getClassName());
+        assertFalse(back.getBooleanExtra("PaySuccess", true));
+    }
+}
