@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.main.databinding.ActivityLoginBindingImpl;
+import com.velmemex.main.databinding.ActivityMainBindingImpl;
 import com.velmemex.main.databinding.ActivityResetPasswordBindingImpl;
 
 import java.util.ArrayList;
@@ -23,11 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local codes start at 1 because SparseIntArray.get returns 0 for an absent key, and
    * getDataBinder reads 0 as a layout outside this module.
    */
+  private static final int LAYOUT_ACTIVITYLOGIN = 1;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+
   private static final int LAYOUT_ACTIVITYRESETPASSWORD = 3;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.main.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.main.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.main.R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
   }
 
@@ -43,6 +51,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRESETPASSWORD: {
           if ("layout/activity_reset_password_0".equals(tag)) {
             return new ActivityResetPasswordBindingImpl(component, view);
@@ -201,6 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/activity_login_0", com.velmemex.main.R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", com.velmemex.main.R.layout.activity_main);
       sKeys.put("layout/activity_reset_password_0", com.velmemex.main.R.layout.activity_reset_password);
     }
   }
