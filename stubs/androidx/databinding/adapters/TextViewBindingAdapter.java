@@ -1,8 +1,13 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): setText only.
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): setText and the
+// text watcher of two-way text bindings.
 package androidx.databinding.adapters;
 
+import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
 
 public class TextViewBindingAdapter {
     /** As the real adapter: skips the call when the text is unchanged, to keep the cursor and avoid loops. */
@@ -19,6 +24,66 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** The text as a String (the two-way binding's inverse). */
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+
+    /** As the real adapter: one watcher per view (a new one replaces the old); textAttrChanged hears every change. */
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        final TextWatcher newValue;
+        if (before == null && after == null && on == null && textAttrChanged == null) {
+            newValue = null;
+        } else {
+            newValue = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, after1);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before1, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, before1, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        Object oldValue = view.getTag(androidx.databinding.library.R.id.textWatcher);
+        if (oldValue instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) oldValue);
+        }
+        view.setTag(androidx.databinding.library.R.id.textWatcher, newValue);
+        if (newValue != null) {
+            view.addTextChangedListener(newValue);
+        }
     }
 
     private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {

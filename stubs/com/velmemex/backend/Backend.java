@@ -122,6 +122,7 @@ public final class Backend {
 
     private static void registerAll(Backend b) {
         AccountEndpoints.register(b);
+        LiveEndpoints.register(b);
         CourseEndpoints.register(b);
         BaseEndpoints.register(b);
     }

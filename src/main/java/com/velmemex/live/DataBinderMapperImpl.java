@@ -8,6 +8,25 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.live.databinding.ActivityLiveListBindingImpl;
+import com.velmemex.live.databinding.ActivityLiveReviewListBindingImpl;
+import com.velmemex.live.databinding.ActivitySubmitAskDialogBindingImpl;
+import com.velmemex.live.databinding.EvaluationItemBindingImpl;
+import com.velmemex.live.databinding.EvaluationTitleItemBindingImpl;
+import com.velmemex.live.databinding.EvalutationDialogFragmentBindingImpl;
+import com.velmemex.live.databinding.FragmentLiveBindingImpl;
+import com.velmemex.live.databinding.ItemLiveAskListBindingImpl;
+import com.velmemex.live.databinding.LiveAskLayoutBindingImpl;
+import com.velmemex.live.databinding.LiveCourseLayoutBindingImpl;
+import com.velmemex.live.databinding.LiveItemAuditionLiveListBindingImpl;
+import com.velmemex.live.databinding.LiveItemLiveListBindingImpl;
+import com.velmemex.live.databinding.LivePlay2LayoutBindingImpl;
+import com.velmemex.live.databinding.LivePlayChatBindingImpl;
+import com.velmemex.live.databinding.LivePlayDetailBindingImpl;
+import com.velmemex.live.databinding.LivePlayEavBindingImpl;
+import com.velmemex.live.databinding.LivePlayFragmentBindingImpl;
+import com.velmemex.live.databinding.LivePptLayoutBindingImpl;
+import com.velmemex.live.databinding.LiveReviewItemAuditionLiveListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +41,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids run from 1 to 19 and must stay positive and distinct. A value of 0 is read as
    * "absent" by the lookup check in getDataBinder.
    */
+  private static final int LAYOUT_ACTIVITYLIVELIST = 1;
+
+  private static final int LAYOUT_ACTIVITYLIVEREVIEWLIST = 2;
+
+  private static final int LAYOUT_ACTIVITYSUBMITASKDIALOG = 3;
+
+  private static final int LAYOUT_EVALUATIONITEM = 4;
+
+  private static final int LAYOUT_EVALUATIONTITLEITEM = 5;
+
+  private static final int LAYOUT_EVALUTATIONDIALOGFRAGMENT = 6;
+
+  private static final int LAYOUT_FRAGMENTLIVE = 7;
+
+  private static final int LAYOUT_ITEMLIVEASKLIST = 8;
+
+  private static final int LAYOUT_LIVEASKLAYOUT = 9;
+
+  private static final int LAYOUT_LIVECOURSELAYOUT = 10;
+
+  private static final int LAYOUT_LIVEITEMAUDITIONLIVELIST = 11;
+
+  private static final int LAYOUT_LIVEITEMLIVELIST = 12;
+
+  private static final int LAYOUT_LIVEPLAY2LAYOUT = 13;
+
+  private static final int LAYOUT_LIVEPLAYCHAT = 14;
+
+  private static final int LAYOUT_LIVEPLAYDETAIL = 15;
+
+  private static final int LAYOUT_LIVEPLAYEAV = 16;
+
+  private static final int LAYOUT_LIVEPLAYFRAGMENT = 17;
+
+  private static final int LAYOUT_LIVEPPTLAYOUT = 18;
+
+  private static final int LAYOUT_LIVEREVIEWITEMAUDITIONLIVELIST = 19;
+
   /**
    * Keys are R.layout ids and values are the local ids above. The capacity of 19 equals the number
    * of entries added in the static block.
@@ -31,6 +88,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout added here also needs a case in the switch and an entry in InnerLayoutIdLookup.
     // Without the case, the layout would pass the lookup and tag checks and still return null.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_list, LAYOUT_ACTIVITYLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_review_list, LAYOUT_ACTIVITYLIVEREVIEWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_ask_dialog, LAYOUT_ACTIVITYSUBMITASKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluation_item, LAYOUT_EVALUATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evaluation_title_item, LAYOUT_EVALUATIONTITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evalutation_dialog_fragment, LAYOUT_EVALUTATIONDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, LAYOUT_FRAGMENTLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_ask_list, LAYOUT_ITEMLIVEASKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_ask_layout, LAYOUT_LIVEASKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_course_layout, LAYOUT_LIVECOURSELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_item_audition_live_list, LAYOUT_LIVEITEMAUDITIONLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_item_live_list, LAYOUT_LIVEITEMLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_play2_layout, LAYOUT_LIVEPLAY2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_play_chat, LAYOUT_LIVEPLAYCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_play_detail, LAYOUT_LIVEPLAYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_play_eav, LAYOUT_LIVEPLAYEAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_play_fragment, LAYOUT_LIVEPLAYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_ppt_layout, LAYOUT_LIVEPPTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_review_item_audition_live_list, LAYOUT_LIVEREVIEWITEMAUDITIONLIVELIST);
   }
 
   @Override
@@ -49,6 +125,123 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case follows the same rule. The tag must be the string recorded for that same
       // layout, or an IllegalArgumentException reports the tag that was received.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLIVELIST: {
+          // The literal is the receiver of equals, so a tag that is not a String simply fails the
+          // match. Only the exact "_0" form is accepted; any other tag for this layout throws
+          // below.
+          if ("layout/activity_live_list_0".equals(tag)) {
+            return new ActivityLiveListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIVEREVIEWLIST: {
+          if ("layout/activity_live_review_list_0".equals(tag)) {
+            return new ActivityLiveReviewListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_review_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBMITASKDIALOG: {
+          if ("layout/activity_submit_ask_dialog_0".equals(tag)) {
+            return new ActivitySubmitAskDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_submit_ask_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EVALUATIONITEM: {
+          if ("layout/evaluation_item_0".equals(tag)) {
+            return new EvaluationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for evaluation_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EVALUATIONTITLEITEM: {
+          if ("layout/evaluation_title_item_0".equals(tag)) {
+            return new EvaluationTitleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for evaluation_title_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EVALUTATIONDIALOGFRAGMENT: {
+          if ("layout/evalutation_dialog_fragment_0".equals(tag)) {
+            return new EvalutationDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for evalutation_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVE: {
+          if ("layout/fragment_live_0".equals(tag)) {
+            return new FragmentLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIVEASKLIST: {
+          if ("layout/item_live_ask_list_0".equals(tag)) {
+            return new ItemLiveAskListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_ask_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEASKLAYOUT: {
+          if ("layout/live_ask_layout_0".equals(tag)) {
+            return new LiveAskLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_ask_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVECOURSELAYOUT: {
+          if ("layout/live_course_layout_0".equals(tag)) {
+            return new LiveCourseLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_course_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEITEMAUDITIONLIVELIST: {
+          if ("layout/live_item_audition_live_list_0".equals(tag)) {
+            return new LiveItemAuditionLiveListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_item_audition_live_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEITEMLIVELIST: {
+          if ("layout/live_item_live_list_0".equals(tag)) {
+            return new LiveItemLiveListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_item_live_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEPLAY2LAYOUT: {
+          if ("layout/live_play2_layout_0".equals(tag)) {
+            return new LivePlay2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_play2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEPLAYCHAT: {
+          if ("layout/live_play_chat_0".equals(tag)) {
+            return new LivePlayChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_play_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEPLAYDETAIL: {
+          if ("layout/live_play_detail_0".equals(tag)) {
+            return new LivePlayDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_play_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEPLAYEAV: {
+          if ("layout/live_play_eav_0".equals(tag)) {
+            return new LivePlayEavBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_play_eav is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEPLAYFRAGMENT: {
+          if ("layout/live_play_fragment_0".equals(tag)) {
+            return new LivePlayFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_play_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEPPTLAYOUT: {
+          if ("layout/live_ppt_layout_0".equals(tag)) {
+            return new LivePptLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_ppt_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEREVIEWITEMAUDITIONLIVELIST: {
+          if ("layout/live_review_item_audition_live_list_0".equals(tag)) {
+            return new LiveReviewItemAuditionLiveListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_review_item_audition_live_list is invalid. Received: " + tag);
+        }
       }
     }
     // Returned only for layout ids outside this module's table. A known layout with a wrong or
@@ -211,6 +404,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
+      sKeys.put("layout/activity_live_list_0", R.layout.activity_live_list);
+      sKeys.put("layout/activity_live_review_list_0", R.layout.activity_live_review_list);
+      sKeys.put("layout/activity_submit_ask_dialog_0", R.layout.activity_submit_ask_dialog);
+      sKeys.put("layout/evaluation_item_0", R.layout.evaluation_item);
+      sKeys.put("layout/evaluation_title_item_0", R.layout.evaluation_title_item);
+      sKeys.put("layout/evalutation_dialog_fragment_0", R.layout.evalutation_dialog_fragment);
+      sKeys.put("layout/fragment_live_0", R.layout.fragment_live);
+      sKeys.put("layout/item_live_ask_list_0", R.layout.item_live_ask_list);
+      sKeys.put("layout/live_ask_layout_0", R.layout.live_ask_layout);
+      sKeys.put("layout/live_course_layout_0", R.layout.live_course_layout);
+      sKeys.put("layout/live_item_audition_live_list_0", R.layout.live_item_audition_live_list);
+      sKeys.put("layout/live_item_live_list_0", R.layout.live_item_live_list);
+      sKeys.put("layout/live_play2_layout_0", R.layout.live_play2_layout);
+      sKeys.put("layout/live_play_chat_0", R.layout.live_play_chat);
+      sKeys.put("layout/live_play_detail_0", R.layout.live_play_detail);
+      sKeys.put("layout/live_play_eav_0", R.layout.live_play_eav);
+      sKeys.put("layout/live_play_fragment_0", R.layout.live_play_fragment);
+      sKeys.put("layout/live_ppt_layout_0", R.layout.live_ppt_layout);
+      sKeys.put("layout/live_review_item_audition_live_list_0", R.layout.live_review_item_audition_live_list);
     }
   }
 }
