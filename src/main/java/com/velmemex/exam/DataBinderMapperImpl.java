@@ -8,15 +8,43 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.exam.databinding.ActivityChapterPracticeBindingImpl;
+import com.velmemex.exam.databinding.ActivityExamBankBindingImpl;
+import com.velmemex.exam.databinding.ActivityExamPaperListBindingImpl;
+import com.velmemex.exam.databinding.ActivityWrongOrCollectionQuestionsBindingImpl;
+import com.velmemex.exam.databinding.ItemChapterPracticeBindingImpl;
+import com.velmemex.exam.databinding.ItemExamPaperBindingImpl;
+import com.velmemex.exam.databinding.ItemWrongOrCollectionPageBindingImpl;
+import com.velmemex.exam.databinding.ItemWrongOrCollectionPaperBindingImpl;
+import com.velmemex.exam.databinding.ItemWrongOrCollectionPracticeBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the exam module's binding variable ids to names and merges in the mappers of its dependency
- * modules. No layout of this module has its binding class yet, so both layout lookup tables are empty.
+ * Maps this module's layouts to their binding classes and its binding variable ids to names, and
+ * merges in the mappers of its dependency modules.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 1;
+
+  private static final int LAYOUT_ACTIVITYEXAMBANK = 2;
+
+  private static final int LAYOUT_ACTIVITYEXAMPAPERLIST = 3;
+
+  private static final int LAYOUT_ACTIVITYWRONGORCOLLECTIONQUESTIONS = 4;
+
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 5;
+
+  private static final int LAYOUT_ITEMEXAMPAPER = 6;
+
+  private static final int LAYOUT_ITEMWRONGORCOLLECTIONPAGE = 7;
+
+  private static final int LAYOUT_ITEMWRONGORCOLLECTIONPAPER = 8;
+
+  private static final int LAYOUT_ITEMWRONGORCOLLECTIONPRACTICE = 9;
+
 
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(35);
@@ -61,17 +89,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    /**
-     * This map is empty and nothing fills it, so getLayoutId always returns 0 for this module.
-     */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+    static {
+      sKeys.put("layout/activity_chapter_practice_0", com.velmemex.exam.R.layout.activity_chapter_practice);
+      sKeys.put("layout/activity_exam_bank_0", com.velmemex.exam.R.layout.activity_exam_bank);
+      sKeys.put("layout/activity_exam_paper_list_0", com.velmemex.exam.R.layout.activity_exam_paper_list);
+      sKeys.put("layout/activity_wrong_or_collection_questions_0", com.velmemex.exam.R.layout.activity_wrong_or_collection_questions);
+      sKeys.put("layout/item_chapter_practice_0", com.velmemex.exam.R.layout.item_chapter_practice);
+      sKeys.put("layout/item_exam_paper_0", com.velmemex.exam.R.layout.item_exam_paper);
+      sKeys.put("layout/item_wrong_or_collection_page_0", com.velmemex.exam.R.layout.item_wrong_or_collection_page);
+      sKeys.put("layout/item_wrong_or_collection_paper_0", com.velmemex.exam.R.layout.item_wrong_or_collection_paper);
+      sKeys.put("layout/item_wrong_or_collection_practice_0", com.velmemex.exam.R.layout.item_wrong_or_collection_practice);
+    }
   }
 
-  /**
-   * This array is empty, so get() returns its default of 0 and the tag checks below are never
-   * reached.
-   */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chapter_practice, LAYOUT_ACTIVITYCHAPTERPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_bank, LAYOUT_ACTIVITYEXAMBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_paper_list, LAYOUT_ACTIVITYEXAMPAPERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wrong_or_collection_questions, LAYOUT_ACTIVITYWRONGORCOLLECTIONQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chapter_practice, LAYOUT_ITEMCHAPTERPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_exam_paper, LAYOUT_ITEMEXAMPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wrong_or_collection_page, LAYOUT_ITEMWRONGORCOLLECTIONPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wrong_or_collection_paper, LAYOUT_ITEMWRONGORCOLLECTIONPAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wrong_or_collection_practice, LAYOUT_ITEMWRONGORCOLLECTIONPRACTICE);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -82,6 +127,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCHAPTERPRACTICE: {
+          if("layout/activity_chapter_practice_0".equals(tag)) {
+            return new ActivityChapterPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chapter_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXAMBANK: {
+          if("layout/activity_exam_bank_0".equals(tag)) {
+            return new ActivityExamBankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exam_bank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXAMPAPERLIST: {
+          if("layout/activity_exam_paper_list_0".equals(tag)) {
+            return new ActivityExamPaperListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exam_paper_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWRONGORCOLLECTIONQUESTIONS: {
+          if("layout/activity_wrong_or_collection_questions_0".equals(tag)) {
+            return new ActivityWrongOrCollectionQuestionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wrong_or_collection_questions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERPRACTICE: {
+          if("layout/item_chapter_practice_0".equals(tag)) {
+            return new ItemChapterPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMPAPER: {
+          if("layout/item_exam_paper_0".equals(tag)) {
+            return new ItemExamPaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_paper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWRONGORCOLLECTIONPAGE: {
+          if("layout/item_wrong_or_collection_page_0".equals(tag)) {
+            return new ItemWrongOrCollectionPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wrong_or_collection_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWRONGORCOLLECTIONPAPER: {
+          if("layout/item_wrong_or_collection_paper_0".equals(tag)) {
+            return new ItemWrongOrCollectionPaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wrong_or_collection_paper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWRONGORCOLLECTIONPRACTICE: {
+          if("layout/item_wrong_or_collection_practice_0".equals(tag)) {
+            return new ItemWrongOrCollectionPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wrong_or_collection_practice is invalid. Received: " + tag);
+        }
       }
     }
     return null;

@@ -8,6 +8,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.home.databinding.ActivityRegistrationLayoutBindingImpl;
+import com.velmemex.home.databinding.FragmentHdsxAuditionLayoutBindingImpl;
+import com.velmemex.home.databinding.FragmentHomeBindingImpl;
+import com.velmemex.home.databinding.ItemFzActivityRegistrationClassBindingImpl;
+import com.velmemex.home.databinding.ItemFzCategoryHotClassBindingImpl;
+import com.velmemex.home.databinding.ItemFzHotClassBindingImpl;
+import com.velmemex.home.databinding.ItemHdsxHotClassBindingImpl;
+import com.velmemex.home.databinding.ItemHomeCategoryBindingImpl;
+import com.velmemex.home.databinding.ItemHomeIndustryNameBindingImpl;
+import com.velmemex.home.databinding.ItemHomeNotificationBindingImpl;
+import com.velmemex.home.databinding.ItemHomeRecommendClassBindingImpl;
+import com.velmemex.home.databinding.ItemHotClassBindingImpl;
+import com.velmemex.home.databinding.ItemLiveCourseBindingImpl;
+import com.velmemex.home.databinding.ItemLiveCourseOrderBindingImpl;
+import com.velmemex.home.databinding.ItemMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,6 +34,36 @@ import java.util.List;
  * dispatch.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYREGISTRATIONLAYOUT = 1;
+
+  private static final int LAYOUT_FRAGMENTHDSXAUDITIONLAYOUT = 2;
+
+  private static final int LAYOUT_FRAGMENTHOME = 3;
+
+  private static final int LAYOUT_ITEMFZACTIVITYREGISTRATIONCLASS = 4;
+
+  private static final int LAYOUT_ITEMFZCATEGORYHOTCLASS = 5;
+
+  private static final int LAYOUT_ITEMFZHOTCLASS = 6;
+
+  private static final int LAYOUT_ITEMHDSXHOTCLASS = 7;
+
+  private static final int LAYOUT_ITEMHOMECATEGORY = 8;
+
+  private static final int LAYOUT_ITEMHOMEINDUSTRYNAME = 9;
+
+  private static final int LAYOUT_ITEMHOMENOTIFICATION = 10;
+
+  private static final int LAYOUT_ITEMHOMERECOMMENDCLASS = 11;
+
+  private static final int LAYOUT_ITEMHOTCLASS = 12;
+
+  private static final int LAYOUT_ITEMLIVECOURSE = 13;
+
+  private static final int LAYOUT_ITEMLIVECOURSEORDER = 14;
+
+  private static final int LAYOUT_ITEMMENU = 15;
+
   /**
    * Maps a resource id to a local number from 1 through 15. It is sized for exactly these 15
    * entries, so it never grows.
@@ -28,6 +73,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Local numbers must start at 1. A missing key reads back as 0, and that is how unknown
     // layouts are told apart below.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration_layout, LAYOUT_ACTIVITYREGISTRATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hdsx_audition_layout, LAYOUT_FRAGMENTHDSXAUDITIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fz_activity_registration_class, LAYOUT_ITEMFZACTIVITYREGISTRATIONCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fz_category_hot_class, LAYOUT_ITEMFZCATEGORYHOTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fz_hot_class, LAYOUT_ITEMFZHOTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hdsx_hot_class, LAYOUT_ITEMHDSXHOTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_category, LAYOUT_ITEMHOMECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_industry_name, LAYOUT_ITEMHOMEINDUSTRYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_notification, LAYOUT_ITEMHOMENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_recommend_class, LAYOUT_ITEMHOMERECOMMENDCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_class, LAYOUT_ITEMHOTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_course, LAYOUT_ITEMLIVECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_course_order, LAYOUT_ITEMLIVECOURSEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu, LAYOUT_ITEMMENU);
   }
 
   @Override
@@ -44,6 +104,98 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every known layout either returns its binding or throws, so an unmatched tag never falls
       // through to the null at the end.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYREGISTRATIONLAYOUT: {
+          // The tag must equal "layout/<name>_0" exactly. The same strings are the keys of
+          // InnerLayoutIdLookup, so the two have to change together.
+          if("layout/activity_registration_layout_0".equals(tag)) {
+            return new ActivityRegistrationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_registration_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHDSXAUDITIONLAYOUT: {
+          if("layout/fragment_hdsx_audition_layout_0".equals(tag)) {
+            return new FragmentHdsxAuditionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hdsx_audition_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFZACTIVITYREGISTRATIONCLASS: {
+          if("layout/item_fz_activity_registration_class_0".equals(tag)) {
+            return new ItemFzActivityRegistrationClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fz_activity_registration_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFZCATEGORYHOTCLASS: {
+          if("layout/item_fz_category_hot_class_0".equals(tag)) {
+            return new ItemFzCategoryHotClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fz_category_hot_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFZHOTCLASS: {
+          if("layout/item_fz_hot_class_0".equals(tag)) {
+            return new ItemFzHotClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fz_hot_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHDSXHOTCLASS: {
+          if("layout/item_hdsx_hot_class_0".equals(tag)) {
+            return new ItemHdsxHotClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hdsx_hot_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMECATEGORY: {
+          if("layout/item_home_category_0".equals(tag)) {
+            return new ItemHomeCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEINDUSTRYNAME: {
+          if("layout/item_home_industry_name_0".equals(tag)) {
+            return new ItemHomeIndustryNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_industry_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMENOTIFICATION: {
+          if("layout/item_home_notification_0".equals(tag)) {
+            return new ItemHomeNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMERECOMMENDCLASS: {
+          if("layout/item_home_recommend_class_0".equals(tag)) {
+            return new ItemHomeRecommendClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_recommend_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTCLASS: {
+          if("layout/item_hot_class_0".equals(tag)) {
+            return new ItemHotClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIVECOURSE: {
+          if("layout/item_live_course_0".equals(tag)) {
+            return new ItemLiveCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIVECOURSEORDER: {
+          if("layout/item_live_course_order_0".equals(tag)) {
+            return new ItemLiveCourseOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_course_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMENU: {
+          if("layout/item_menu_0".equals(tag)) {
+            return new ItemMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper does not handle the layout, which leaves it to
@@ -157,6 +309,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
+      sKeys.put("layout/activity_registration_layout_0", com.velmemex.home.R.layout.activity_registration_layout);
+      sKeys.put("layout/fragment_hdsx_audition_layout_0", com.velmemex.home.R.layout.fragment_hdsx_audition_layout);
+      sKeys.put("layout/fragment_home_0", com.velmemex.home.R.layout.fragment_home);
+      sKeys.put("layout/item_fz_activity_registration_class_0", com.velmemex.home.R.layout.item_fz_activity_registration_class);
+      sKeys.put("layout/item_fz_category_hot_class_0", com.velmemex.home.R.layout.item_fz_category_hot_class);
+      sKeys.put("layout/item_fz_hot_class_0", com.velmemex.home.R.layout.item_fz_hot_class);
+      sKeys.put("layout/item_hdsx_hot_class_0", com.velmemex.home.R.layout.item_hdsx_hot_class);
+      sKeys.put("layout/item_home_category_0", com.velmemex.home.R.layout.item_home_category);
+      sKeys.put("layout/item_home_industry_name_0", com.velmemex.home.R.layout.item_home_industry_name);
+      sKeys.put("layout/item_home_notification_0", com.velmemex.home.R.layout.item_home_notification);
+      sKeys.put("layout/item_home_recommend_class_0", com.velmemex.home.R.layout.item_home_recommend_class);
+      sKeys.put("layout/item_hot_class_0", com.velmemex.home.R.layout.item_hot_class);
+      sKeys.put("layout/item_live_course_0", com.velmemex.home.R.layout.item_live_course);
+      sKeys.put("layout/item_live_course_order_0", com.velmemex.home.R.layout.item_live_course_order);
+      sKeys.put("layout/item_menu_0", com.velmemex.home.R.layout.item_menu);
     }
   }
 }

@@ -1,0 +1,27 @@
+package com.velmemex.exam.request;
+
+import com.velmemex.base.base.BaseRequest;
+
+/**
+ * 考试日历请求
+ */
+public class ExamCalendarListRequest extends BaseRequest {
+    private int PageIndex;
+    private int PageSize;
+
+    public int getPageIndex() {
+        return PageIndex;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        PageIndex = pageIndex;
+    }
+
+    public int getPageSize() {
+        return PageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        PageSize = pageSize;
+    }
+}

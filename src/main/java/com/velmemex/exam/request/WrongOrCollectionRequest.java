@@ -1,0 +1,36 @@
+package com.velmemex.exam.request;
+
+import com.velmemex.base.base.BaseRequest;
+
+/**
+ * 错题/收藏列表请求。Type：1 错题，2 收藏；PaperType：3 章节练习，1 模拟，2 自测
+ */
+public class WrongOrCollectionRequest extends BaseRequest {
+    private int ClassId;
+    private int Type;
+    private int PaperType;
+
+    public int getClassId() {
+        return ClassId;
+    }
+
+    public void setClassId(int classId) {
+        ClassId = classId;
+    }
+
+    public int getType() {
+        return Type;
+    }
+
+    public void setType(int type) {
+        Type = type;
+    }
+
+    public int getPaperType() {
+        return PaperType;
+    }
+
+    public void setPaperType(int paperType) {
+        PaperType = paperType;
+    }
+}

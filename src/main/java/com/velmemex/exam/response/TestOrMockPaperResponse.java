@@ -1,0 +1,79 @@
+package com.velmemex.exam.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 模拟/自测试卷列表
+ */
+public class TestOrMockPaperResponse implements Serializable {
+    private List<Paper> PaperList;
+    private int TotalCount;
+
+    public List<Paper> getPaperList() {
+        return PaperList;
+    }
+
+    public void setPaperList(List<Paper> paperList) {
+        PaperList = paperList;
+    }
+
+    public int getTotalCount() {
+        return TotalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        TotalCount = totalCount;
+    }
+
+    /**
+     * 一套试卷。Status：0 未做，1 已做
+     */
+    public static class Paper implements Serializable {
+        private int TestPaperId;
+        private String PaperName;
+        private int CourseId;
+        private int QuestionCount;
+        private int Status;
+
+        public int getTestPaperId() {
+            return TestPaperId;
+        }
+
+        public void setTestPaperId(int testPaperId) {
+            TestPaperId = testPaperId;
+        }
+
+        public String getPaperName() {
+            return PaperName;
+        }
+
+        public void setPaperName(String paperName) {
+            PaperName = paperName;
+        }
+
+        public int getCourseId() {
+            return CourseId;
+        }
+
+        public void setCourseId(int courseId) {
+            CourseId = courseId;
+        }
+
+        public int getQuestionCount() {
+            return QuestionCount;
+        }
+
+        public void setQuestionCount(int questionCount) {
+            QuestionCount = questionCount;
+        }
+
+        public int getStatus() {
+            return Status;
+        }
+
+        public void setStatus(int status) {
+            Status = status;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.velmemex.home.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 首页顶部标签
+ */
+public class IndexHeadLabelResponse implements Serializable {
+    private List<IndexHeadLabel> LabelList;
+
+    public List<IndexHeadLabel> getLabelList() {
+        return LabelList;
+    }
+
+    public void setLabelList(List<IndexHeadLabel> labelList) {
+        LabelList = labelList;
+    }
+
+    /**
+     * 一个标签
+     */
+    public static class IndexHeadLabel implements Serializable {
+        private int LabelId;
+        private String LabelName;
+
+        public int getLabelId() {
+            return LabelId;
+        }
+
+        public void setLabelId(int labelId) {
+            LabelId = labelId;
+        }
+
+        public String getLabelName() {
+            return LabelName;
+        }
+
+        public void setLabelName(String labelName) {
+            LabelName = labelName;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.velmemex.home.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 首页今日直播
+ */
+public class LiveCourseResp implements Serializable {
+    private List<LiveCourse> LiveList;
+
+    public List<LiveCourse> getLiveList() {
+        return LiveList;
+    }
+
+    public void setLiveList(List<LiveCourse> liveList) {
+        LiveList = liveList;
+    }
+
+    /**
+     * 一节直播。LiveStatus：0 未开始，1 直播中，2 已结束
+     */
+    public static class LiveCourse implements Serializable {
+        private int LiveId;
+        private String LiveName;
+        private String TeacherName;
+        private String StartTime;
+        private String EndTime;
+        private int LiveStatus;
+        /** 已预约 */
+        private boolean IsAppointment;
+
+        public int getLiveId() {
+            return LiveId;
+        }
+
+        public void setLiveId(int liveId) {
+            LiveId = liveId;
+        }
+
+        public String getLiveName() {
+            return LiveName;
+        }
+
+        public void setLiveName(String liveName) {
+            LiveName = liveName;
+        }
+
+        public String getTeacherName() {
+            return TeacherName;
+        }
+
+        public void setTeacherName(String teacherName) {
+            TeacherName = teacherName;
+        }
+
+        public String getStartTime() {
+            return StartTime;
+        }
+
+        public void setStartTime(String startTime) {
+            StartTime = startTime;
+        }
+
+        public String getEndTime() {
+            return EndTime;
+        }
+
+        public void setEndTime(String endTime) {
+            EndTime = endTime;
+        }
+
+        public int getLiveStatus() {
+            return LiveStatus;
+        }
+
+        public void setLiveStatus(int liveStatus) {
+            LiveStatus = liveStatus;
+        }
+
+        public boolean isAppointment() {
+            return IsAppointment;
+        }
+
+        public void setAppointment(boolean isAppointment) {
+            IsAppointment = isAppointment;
+        }
+    }
+}
