@@ -125,6 +125,8 @@ public final class Backend {
         LiveEndpoints.register(b);
         CourseEndpoints.register(b);
         BaseEndpoints.register(b);
+        HomeEndpoints.register(b);
+        ExamEndpoints.register(b);
     }
 
     private Backend() {
