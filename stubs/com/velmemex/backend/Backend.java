@@ -124,6 +124,8 @@ public final class Backend {
         AccountEndpoints.register(b);
         CourseEndpoints.register(b);
         BaseEndpoints.register(b);
+        UserEndpoints.register(b);
+        StudyEndpoints.register(b);
     }
 
     private Backend() {

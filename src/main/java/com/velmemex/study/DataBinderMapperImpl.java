@@ -8,6 +8,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.study.databinding.ActivityScheduleBindingImpl;
+import com.velmemex.study.databinding.DownLoadedItemBindingImpl;
+import com.velmemex.study.databinding.DownLoadingItemBindingImpl;
+import com.velmemex.study.databinding.DownloadFragmentBindingImpl;
+import com.velmemex.study.databinding.FinishedVideoFragmentBindingImpl;
+import com.velmemex.study.databinding.FinishedVideoItemBindingImpl;
+import com.velmemex.study.databinding.FragmentNewStudyBindingImpl;
+import com.velmemex.study.databinding.FragmentStudyBindingImpl;
+import com.velmemex.study.databinding.ItemMonthViewBindingImpl;
+import com.velmemex.study.databinding.ItemRecentStudyNewBindingImpl;
+import com.velmemex.study.databinding.ItemScheduleCourseListBindingImpl;
+import com.velmemex.study.databinding.ItemStudyMenuBindingImpl;
+import com.velmemex.study.databinding.MessageDetailActivityBindingImpl;
+import com.velmemex.study.databinding.MessageFragmentBindingImpl;
+import com.velmemex.study.databinding.MessageItemBindingImpl;
+import com.velmemex.study.databinding.UnFinishedVideoFragmentBindingImpl;
+import com.velmemex.study.databinding.UnFinishedVideoItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +42,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * missing key, and the mappers treat 0 as a layout this module does not own. Declaration order
    * does not matter: DOWNLOADFRAGMENT is 5 and DOWNLOADINGITEM is 4.
    */
+  private static final int LAYOUT_ACTIVITYLOCALPLAY = 1;
+
+  private static final int LAYOUT_ACTIVITYSCHEDULE = 2;
+
+  private static final int LAYOUT_DOWNLOADEDITEM = 3;
+
+  private static final int LAYOUT_DOWNLOADFRAGMENT = 5;
+
+  private static final int LAYOUT_DOWNLOADINGITEM = 4;
+
+  private static final int LAYOUT_FINISHEDVIDEOFRAGMENT = 6;
+
+  private static final int LAYOUT_FINISHEDVIDEOITEM = 7;
+
+  private static final int LAYOUT_FRAGMENTNEWSTUDY = 8;
+
+  private static final int LAYOUT_FRAGMENTSTUDY = 9;
+
+  private static final int LAYOUT_ITEMMONTHVIEW = 10;
+
+  private static final int LAYOUT_ITEMRECENTSTUDYNEW = 11;
+
+  private static final int LAYOUT_ITEMSCHEDULECOURSELIST = 12;
+
+  private static final int LAYOUT_ITEMSTUDYMENU = 13;
+
+  private static final int LAYOUT_MESSAGEDETAILACTIVITY = 14;
+
+  private static final int LAYOUT_MESSAGEFRAGMENT = 15;
+
+  private static final int LAYOUT_MESSAGEITEM = 16;
+
+  private static final int LAYOUT_PLAYLOCALVIDEOFRAGMENT = 17;
+
+  private static final int LAYOUT_UNFINISHEDVIDEOFRAGMENT = 18;
+
+  private static final int LAYOUT_UNFINISHEDVIDEOITEM = 19;
+
   /**
    * Maps R.layout ids, which are not small or contiguous, onto the local ids 1 to 19 that the
    * switch in getDataBinder uses. The capacity of 19 matches the number of puts below.
@@ -32,6 +87,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.down_loaded_item, LAYOUT_DOWNLOADEDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.down_loading_item, LAYOUT_DOWNLOADINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.download_fragment, LAYOUT_DOWNLOADFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finished_video_fragment, LAYOUT_FINISHEDVIDEOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finished_video_item, LAYOUT_FINISHEDVIDEOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_study, LAYOUT_FRAGMENTNEWSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_month_view, LAYOUT_ITEMMONTHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recent_study_new, LAYOUT_ITEMRECENTSTUDYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_course_list, LAYOUT_ITEMSCHEDULECOURSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_menu, LAYOUT_ITEMSTUDYMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_detail_activity, LAYOUT_MESSAGEDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_item, LAYOUT_MESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.un_finished_video_fragment, LAYOUT_UNFINISHEDVIDEOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.un_finished_video_item, LAYOUT_UNFINISHEDVIDEOITEM);
   }
 
   @Override
@@ -48,6 +120,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSCHEDULE: {
+          if ("layout/activity_schedule_0".equals(tag)) {
+            return new ActivityScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOWNLOADEDITEM: {
+          if ("layout/down_loaded_item_0".equals(tag)) {
+            return new DownLoadedItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for down_loaded_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOWNLOADINGITEM: {
+          if ("layout/down_loading_item_0".equals(tag)) {
+            return new DownLoadingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for down_loading_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOWNLOADFRAGMENT: {
+          // Only the layout-v21 variant of download_fragment is accepted. A view whose tag names
+          // the plain layout folder throws here.
+          if ("layout-v21/download_fragment_0".equals(tag)) {
+            return new DownloadFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for download_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINISHEDVIDEOFRAGMENT: {
+          // Like download_fragment, only the layout-v21 variant is accepted.
+          if ("layout-v21/finished_video_fragment_0".equals(tag)) {
+            return new FinishedVideoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finished_video_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINISHEDVIDEOITEM: {
+          if ("layout/finished_video_item_0".equals(tag)) {
+            return new FinishedVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finished_video_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWSTUDY: {
+          if ("layout/fragment_new_study_0".equals(tag)) {
+            return new FragmentNewStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTUDY: {
+          if ("layout/fragment_study_0".equals(tag)) {
+            return new FragmentStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMONTHVIEW: {
+          if ("layout/item_month_view_0".equals(tag)) {
+            return new ItemMonthViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_month_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECENTSTUDYNEW: {
+          if ("layout/item_recent_study_new_0".equals(tag)) {
+            return new ItemRecentStudyNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recent_study_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCHEDULECOURSELIST: {
+          if ("layout/item_schedule_course_list_0".equals(tag)) {
+            return new ItemScheduleCourseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schedule_course_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDYMENU: {
+          if ("layout/item_study_menu_0".equals(tag)) {
+            return new ItemStudyMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_study_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEDETAILACTIVITY: {
+          if ("layout/message_detail_activity_0".equals(tag)) {
+            return new MessageDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_detail_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEFRAGMENT: {
+          if ("layout/message_fragment_0".equals(tag)) {
+            return new MessageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEITEM: {
+          if ("layout/message_item_0".equals(tag)) {
+            return new MessageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNFINISHEDVIDEOFRAGMENT: {
+          if ("layout/un_finished_video_fragment_0".equals(tag)) {
+            return new UnFinishedVideoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for un_finished_video_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNFINISHEDVIDEOITEM: {
+          if ("layout/un_finished_video_item_0".equals(tag)) {
+            return new UnFinishedVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for un_finished_video_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -189,6 +366,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
+      sKeys.put("layout/activity_schedule_0", R.layout.activity_schedule);
+      sKeys.put("layout/down_loaded_item_0", R.layout.down_loaded_item);
+      sKeys.put("layout/down_loading_item_0", R.layout.down_loading_item);
+      sKeys.put("layout-v21/download_fragment_0", R.layout.download_fragment);
+      sKeys.put("layout-v21/finished_video_fragment_0", R.layout.finished_video_fragment);
+      sKeys.put("layout/finished_video_item_0", R.layout.finished_video_item);
+      sKeys.put("layout/fragment_new_study_0", R.layout.fragment_new_study);
+      sKeys.put("layout/fragment_study_0", R.layout.fragment_study);
+      sKeys.put("layout/item_month_view_0", R.layout.item_month_view);
+      sKeys.put("layout/item_recent_study_new_0", R.layout.item_recent_study_new);
+      sKeys.put("layout/item_schedule_course_list_0", R.layout.item_schedule_course_list);
+      sKeys.put("layout/item_study_menu_0", R.layout.item_study_menu);
+      sKeys.put("layout/message_detail_activity_0", R.layout.message_detail_activity);
+      sKeys.put("layout/message_fragment_0", R.layout.message_fragment);
+      sKeys.put("layout/message_item_0", R.layout.message_item);
+      sKeys.put("layout/un_finished_video_fragment_0", R.layout.un_finished_video_fragment);
+      sKeys.put("layout/un_finished_video_item_0", R.layout.un_finished_video_item);
     }
   }
 }

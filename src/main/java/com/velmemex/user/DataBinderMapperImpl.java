@@ -8,6 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.user.databinding.AboutUsFragmentBindingImpl;
+import com.velmemex.user.databinding.ActivitySweepCodeAlertBindingImpl;
+import com.velmemex.user.databinding.ActivitySweepCodeResultBindingImpl;
+import com.velmemex.user.databinding.ChangeIdFragmentBindingImpl;
+import com.velmemex.user.databinding.ChangePasswordFragmentBindingImpl;
+import com.velmemex.user.databinding.ChangePhoneFragmentBindingImpl;
+import com.velmemex.user.databinding.ChoosePicFragmentBindingImpl;
+import com.velmemex.user.databinding.FeedbackFragmentBindingImpl;
+import com.velmemex.user.databinding.PlaySettingFragmentBindingImpl;
+import com.velmemex.user.databinding.StudyStatisticsFragmentBindingImpl;
+import com.velmemex.user.databinding.SystemSettingFragmentBindingImpl;
+import com.velmemex.user.databinding.UserClassFragmentBindingImpl;
+import com.velmemex.user.databinding.UserClassItemLayoutBindingImpl;
+import com.velmemex.user.databinding.UserInfoFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +36,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A constant of 0
    * would make its layout look unknown.
    */
+  private static final int LAYOUT_ABOUTUSFRAGMENT = 1;
+
+  private static final int LAYOUT_ACTIVITYSWEEPCODEALERT = 2;
+
+  private static final int LAYOUT_ACTIVITYSWEEPCODERESULT = 3;
+
+  private static final int LAYOUT_CHANGEIDFRAGMENT = 4;
+
+  private static final int LAYOUT_CHANGEPASSWORDFRAGMENT = 5;
+
+  private static final int LAYOUT_CHANGEPHONEFRAGMENT = 6;
+
+  private static final int LAYOUT_CHOOSEPICFRAGMENT = 7;
+
+  private static final int LAYOUT_FEEDBACKFRAGMENT = 8;
+
+  private static final int LAYOUT_FRAGMENTUSER = 9;
+
+  private static final int LAYOUT_PLAYSETTINGFRAGMENT = 10;
+
+  private static final int LAYOUT_STUDYSTATISTICSFRAGMENT = 11;
+
+  private static final int LAYOUT_SYSTEMSETTINGFRAGMENT = 12;
+
+  private static final int LAYOUT_USERCLASSFRAGMENT = 13;
+
+  private static final int LAYOUT_USERCLASSITEMLAYOUT = 14;
+
+  private static final int LAYOUT_USERINFOFRAGMENT = 15;
+
   /**
    * Maps resource ids, which are large and sparse, to the small local ids used by the switch.
    * There is one entry per layout, which is 15 in all.
@@ -29,6 +73,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about_us_fragment, LAYOUT_ABOUTUSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sweep_code_alert, LAYOUT_ACTIVITYSWEEPCODEALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sweep_code_result, LAYOUT_ACTIVITYSWEEPCODERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_id_fragment, LAYOUT_CHANGEIDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password_fragment, LAYOUT_CHANGEPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_phone_fragment, LAYOUT_CHANGEPHONEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choose_pic_fragment, LAYOUT_CHOOSEPICFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_fragment, LAYOUT_FEEDBACKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_setting_fragment, LAYOUT_PLAYSETTINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_statistics_fragment, LAYOUT_STUDYSTATISTICSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.system_setting_fragment, LAYOUT_SYSTEMSETTINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_class_fragment, LAYOUT_USERCLASSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_class_item_layout, LAYOUT_USERCLASSITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_info_fragment, LAYOUT_USERINFOFRAGMENT);
   }
 
   @Override
@@ -43,6 +101,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ABOUTUSFRAGMENT: {
+          // Only the "_0" variant is accepted for each layout. Any other tag on a known layout
+          // throws, rather than quietly binding the wrong class.
+          if ("layout/about_us_fragment_0".equals(tag)) {
+            return new AboutUsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for about_us_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSWEEPCODEALERT: {
+          if ("layout/activity_sweep_code_alert_0".equals(tag)) {
+            return new ActivitySweepCodeAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sweep_code_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSWEEPCODERESULT: {
+          if ("layout/activity_sweep_code_result_0".equals(tag)) {
+            return new ActivitySweepCodeResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sweep_code_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEIDFRAGMENT: {
+          if ("layout/change_id_fragment_0".equals(tag)) {
+            return new ChangeIdFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_id_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEPASSWORDFRAGMENT: {
+          if ("layout/change_password_fragment_0".equals(tag)) {
+            return new ChangePasswordFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_password_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEPHONEFRAGMENT: {
+          if ("layout/change_phone_fragment_0".equals(tag)) {
+            return new ChangePhoneFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_phone_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHOOSEPICFRAGMENT: {
+          if ("layout/choose_pic_fragment_0".equals(tag)) {
+            return new ChoosePicFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for choose_pic_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKFRAGMENT: {
+          if ("layout/feedback_fragment_0".equals(tag)) {
+            return new FeedbackFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYSETTINGFRAGMENT: {
+          if ("layout/play_setting_fragment_0".equals(tag)) {
+            return new PlaySettingFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_setting_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STUDYSTATISTICSFRAGMENT: {
+          if ("layout/study_statistics_fragment_0".equals(tag)) {
+            return new StudyStatisticsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for study_statistics_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SYSTEMSETTINGFRAGMENT: {
+          if ("layout/system_setting_fragment_0".equals(tag)) {
+            return new SystemSettingFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for system_setting_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERCLASSFRAGMENT: {
+          if ("layout/user_class_fragment_0".equals(tag)) {
+            return new UserClassFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_class_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERCLASSITEMLAYOUT: {
+          if ("layout/user_class_item_layout_0".equals(tag)) {
+            return new UserClassItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_class_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERINFOFRAGMENT: {
+          if ("layout/user_info_fragment_0".equals(tag)) {
+            return new UserInfoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_info_fragment is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this module does not own.
@@ -152,6 +296,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // The "_0" suffix matches the single variant that getDataBinder accepts.
+      sKeys.put("layout/about_us_fragment_0", com.velmemex.user.R.layout.about_us_fragment);
+      sKeys.put("layout/activity_sweep_code_alert_0", com.velmemex.user.R.layout.activity_sweep_code_alert);
+      sKeys.put("layout/activity_sweep_code_result_0", com.velmemex.user.R.layout.activity_sweep_code_result);
+      sKeys.put("layout/change_id_fragment_0", com.velmemex.user.R.layout.change_id_fragment);
+      sKeys.put("layout/change_password_fragment_0", com.velmemex.user.R.layout.change_password_fragment);
+      sKeys.put("layout/change_phone_fragment_0", com.velmemex.user.R.layout.change_phone_fragment);
+      sKeys.put("layout/choose_pic_fragment_0", com.velmemex.user.R.layout.choose_pic_fragment);
+      sKeys.put("layout/feedback_fragment_0", com.velmemex.user.R.layout.feedback_fragment);
+      sKeys.put("layout/play_setting_fragment_0", com.velmemex.user.R.layout.play_setting_fragment);
+      sKeys.put("layout/study_statistics_fragment_0", com.velmemex.user.R.layout.study_statistics_fragment);
+      sKeys.put("layout/system_setting_fragment_0", com.velmemex.user.R.layout.system_setting_fragment);
+      sKeys.put("layout/user_class_fragment_0", com.velmemex.user.R.layout.user_class_fragment);
+      sKeys.put("layout/user_class_item_layout_0", com.velmemex.user.R.layout.user_class_item_layout);
+      sKeys.put("layout/user_info_fragment_0", com.velmemex.user.R.layout.user_info_fragment);
     }
   }
 }

@@ -214,7 +214,12 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String choiceType = menus.get(position);
-                choiceType.equals("全部已读");
+                popWindow.dismiss();
+                if (choiceType.equals("全部已读")) {
+                    binding.readAll.performClick();
+                } else {
+                    binding.deleteAll.performClick();
+                }
             }
         });
     }

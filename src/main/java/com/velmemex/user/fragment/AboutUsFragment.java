@@ -121,6 +121,7 @@ public class AboutUsFragment extends BaseFragment<AboutUsFragmentBinding, AboutU
                 clickTimes = 0;
                 lastClickTime = 0;
                 SPUtils.getInstance().put("FLAG_LOCAL_DEBUG_MODE", false);
+                KLog.init(false);
                 ToastUtils.showShort("关闭Debug日志");
             }
             // Returning false leaves the long press unconsumed, so the click listener also runs

@@ -1,0 +1,64 @@
+package com.velmemex.study.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.velmemex.study.download.VideoDownloadManager;
+import com.velmemex.study.entity.DownloadVideoBean;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * A video not downloaded yet (down_loading_item, un_finished_video_item): a tap pauses a running
+ * download and goes on with a stopped one.
+ */
+public class DownloadingItemViewModel extends ItemViewModel<BaseViewModel> {
+
+    public final DownloadVideoBean video;
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> progress = new ObservableField<>();
+
+    public DownloadingItemViewModel(@NonNull BaseViewModel viewModel, DownloadVideoBean video) {
+        super(viewModel);
+        this.video = video;
+        title.set(video.getTitle());
+        String state;
+        switch (video.getState()) {
+            case DownloadVideoBean.STATE_LOADING:
+                state = "下载中";
+                break;
+            case DownloadVideoBean.STATE_FAILED:
+                state = "下载失败";
+                break;
+            case DownloadVideoBean.STATE_PAUSED:
+                state = "已暂停";
+                break;
+            default:
+                state = "等待中";
+                break;
+        }
+        progress.set(state + " " + video.getPercent() + "%");
+    }
+
+    public BindingCommand toggleCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            VideoDownloadManager manager = VideoDownloadManager.getInstance(viewModel.getApplication());
+            if (video.getState() == DownloadVideoBean.STATE_LOADING || video.getState() == DownloadVideoBean.STATE_WAITING) {
+                manager.pause(video);
+            } else {
+                manager.start(video);
+            }
+        }
+    });
+
+    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            VideoDownloadManager.getInstance(viewModel.getApplication()).delete(video);
+        }
+    });
+}

@@ -1,0 +1,48 @@
+package com.velmemex.study.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.velmemex.study.BR;
+import com.velmemex.study.R;
+import com.velmemex.study.download.VideoDownloadManager;
+import com.velmemex.study.entity.DownloadVideoBean;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * The downloaded videos, one page.
+ */
+public class FinishedVideoViewModel extends BaseViewModel {
+
+    public ObservableList<ItemViewModel> videoList = new ObservableArrayList<>();
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.finishedVideoItemViewModel, R.layout.finished_video_item);
+    private final Runnable refresh = this::refresh;
+
+    public FinishedVideoViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void initData() {
+        VideoDownloadManager.getInstance(getApplication()).addListener(refresh);
+        refresh();
+    }
+
+    public void refresh() {
+        videoList.clear();
+        for (DownloadVideoBean v : VideoDownloadManager.getInstance(getApplication()).getFinished()) {
+            videoList.add(new DownloadedItemViewModel(this, v));
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        VideoDownloadManager.getInstance(getApplication()).removeListener(refresh);
+        super.onCleared();
+    }
+}

@@ -1,0 +1,172 @@
+package com.velmemex.study.viewmodel;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+
+import com.velmemex.base.base.BaseObserver;
+import com.velmemex.base.base.BaseRequest;
+import com.velmemex.base.utils.BuildConfigHelper;
+import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.study.BR;
+import com.velmemex.study.R;
+import com.velmemex.study.activity.ScheduleActivity;
+import com.velmemex.study.entity.HomeMenuIcons;
+import com.velmemex.study.entity.RecentStudyBean;
+import com.velmemex.study.fragment.DownloadFragment;
+import com.velmemex.study.fragment.MessageFragment;
+import com.velmemex.study.response.StudyIconsResponse;
+import com.velmemex.study.service.StudyApiService;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * 学习 tab: the menu icons (with the unread badge on the 消息 icon) and the recent study list.
+ */
+public class StudyViewModel extends BaseViewModel implements HomeMenuIcons.MenuIconListener {
+
+    /**
+     * Icon types: 1 课程表, 2 消息 (shows the unread count), 3 我的下载, 4 学习统计.
+     */
+    public static final int MENU_SCHEDULE = 1;
+    public static final int MENU_MESSAGE = 2;
+    public static final int MENU_DOWNLOAD = 3;
+    public static final int MENU_STATISTICS = 4;
+
+    public ObservableList<HomeMenuIcons> menuList = new ObservableArrayList<>();
+    public ItemBinding<HomeMenuIcons> menuBinding = ItemBinding.<HomeMenuIcons>of(BR.menuIcon, R.layout.item_study_menu).bindExtra(BR.listener, this);
+    public ObservableList<ItemViewModel> recentList = new ObservableArrayList<>();
+    public ItemBinding<ItemViewModel> recentBinding = ItemBinding.of(BR.recent, R.layout.item_recent_study_new);
+    public ObservableBoolean recentEmpty = new ObservableBoolean(false);
+
+    public StudyViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void initData() {
+        Messenger.getDefault().register(this, "fresh_recent_study", new BindingAction() {
+            @Override
+            public void call() {
+                getRecentStudy();
+            }
+        });
+        Messenger.getDefault().register(this, "KEY_MESSAGE_FRESH_MESSAGE_NUM", new BindingAction() {
+            @Override
+            public void call() {
+                getIcons();
+            }
+        });
+        Messenger.getDefault().register(this, "jpush_message_change_refresh", new BindingAction() {
+            @Override
+            public void call() {
+                getIcons();
+            }
+        });
+        getIcons();
+        getRecentStudy();
+    }
+
+    private BaseRequest request() {
+        BaseRequest request = new BaseRequest();
+        request.setToken(UserInfoUtils.getToken());
+        request.setTrainingId(BuildConfigHelper.getTrainingId());
+        return request;
+    }
+
+    public void getIcons() {
+        RetrofitClient.getInstance().create(StudyApiService.class)
+                .getStudyIcons(request())
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new BaseObserver<StudyIconsResponse>(null) {
+                    @Override
+                    public void onSuccess(StudyIconsResponse info) {
+                        menuList.clear();
+                        for (HomeMenuIcons icon : info.getIconList()) {
+                            if (icon.getType() == MENU_MESSAGE) {
+                                icon.setNoReadCount(info.getUnReadCount());
+                            }
+                            menuList.add(icon);
+                        }
+                    }
+                });
+    }
+
+    public void getRecentStudy() {
+        if (!SPUtils.getInstance().getBoolean("IS_LOGIN", false)) {
+            recentList.clear();
+            recentEmpty.set(true);
+            return;
+        }
+        RetrofitClient.getInstance().create(StudyApiService.class)
+                .getRecentStudy(request())
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new BaseObserver<List<RecentStudyBean>>(null) {
+                    @Override
+                    public void onSuccess(List<RecentStudyBean> info) {
+                        recentList.clear();
+                        for (RecentStudyBean bean : info) {
+                            recentList.add(new RecentStudyItemViewModel(StudyViewModel.this, bean));
+                        }
+                        recentEmpty.set(recentList.isEmpty());
+                    }
+                });
+    }
+
+    @Override
+    public void onItemClick(HomeMenuIcons data) {
+        switch (data.getType()) {
+            case MENU_SCHEDULE:
+                startActivity(ScheduleActivity.class);
+                break;
+            case MENU_MESSAGE:
+                startContainerActivity(MessageFragment.class.getCanonicalName(), null);
+                break;
+            case MENU_DOWNLOAD:
+                startContainerActivity(DownloadFragment.class.getCanonicalName(), null);
+                break;
+            case MENU_STATISTICS:
+                startContainerActivity("com.velmemex.user.fragment.StudyStatisticsFragment", null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    void continueStudy(RecentStudyBean bean) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("classId", bean.getClassId());
+        bundle.putInt("CourseId", bean.getCourseId());
+        bundle.putInt("sectionId", bean.getSectionId());
+        try {
+            startActivity(Class.forName("com.velmemex.course.activity.CoursePlayActivity"), bundle);
+        } catch (ClassNotFoundException e) {
+            me.goldze.mvvmhabit.utils.KLog.e(e);
+        }
+    }
+
+    /**
+     * Opens the fragment in MVVMHabit's ContainerActivity, with bundle as its arguments.
+     */
+    private void startContainerActivity(String canonicalName, Bundle bundle) {
+        Bundle extras = new Bundle();
+        extras.putString(ContainerActivity.FRAGMENT, canonicalName);
+        if (bundle != null) {
+            extras.putBundle(ContainerActivity.BUNDLE, bundle);
+        }
+        startActivity(ContainerActivity.class, extras);
+    }
+}

@@ -1,0 +1,66 @@
+package com.velmemex.study.fragment;
+
+import static com.velmemex.user.UserStudyTests.await;
+import static com.velmemex.user.UserStudyTests.container;
+import static com.velmemex.user.UserStudyTests.fragmentName;
+import static com.velmemex.user.UserStudyTests.signIn;
+import static com.velmemex.user.UserStudyTests.start;
+import static com.velmemex.user.UserStudyTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudyFragmentTest {
+
+    private static View openStudyTab() {
+        Object tab = ARouter.getInstance().build("/StudyFragment/Study").navigation();
+        return start(ContainerActivity.class, container(tab.getClass().getName(), null)).getWindow().getDecorView();
+    }
+
+    @Test
+    public void studyTabShowsRecentStudyAndTheUnreadBadgeFromTheBackend() {
+        signIn("13800000001", "abc123");
+        View root = openStudyTab();
+        await(() -> text(root, "1.2 会计的职能") != null);
+        assertNotNull(text(root, "1.1 会计的概念"));
+        assertNotNull(text(root, "已学100%  25分钟"));
+        assertNotNull(text(root, "已学40%  12分钟"));
+        // three unread messages, shown on the Messages icon only
+        assertNotNull(text(root, "3"));
+        assertNull(text(root, "No recent study"));
+    }
+
+    @Test
+    public void menuIconsOpenTheirScreens() {
+        signIn("13800000001", "abc123");
+        View root = openStudyTab();
+        await(() -> text(root, "Messages") != null);
+        ContainerActivity host = (ContainerActivity) root.getContext();
+        ((View) text(root, "Messages").getParent()).performClick();
+        assertEquals(MessageFragment.class.getName(), fragmentName(shadowOf(host).getNextStartedActivity()));
+        ((View) text(root, "Downloads").getParent()).performClick();
+        assertEquals(DownloadFragment.class.getName(), fragmentName(shadowOf(host).getNextStartedActivity()));
+        ((View) text(root, "Schedule").getParent()).performClick();
+        assertEquals("com.velmemex.study.activity.ScheduleActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedOutShowsNoRecentStudy() {
+        SPUtils.getInstance().put("IS_LOGIN", false);
+        View root = openStudyTab();
+        assertNotNull(text(root, "No recent study"));
+    }
+}
