@@ -25,15 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StudyFragmentTest {
 
-    private static View openStudyTab() {
-        Object tab = ARouter.getInstance().build("/StudyFragment/Study").navigation();
-        return start(ContainerActivity.class, container(tab.getClass().getName(), null)).getWindow().getDecorView();
+    private static ContainerActivity openStudyTab() {
+        return start(ContainerActivity.class, container(StudyFragment.class.getName(), null));
     }
 
     @Test
     public void studyTabShowsRecentStudyAndTheUnreadBadgeFromTheBackend() {
         signIn("13800000001", "abc123");
-        View root = openStudyTab();
+        // the tab as the main screen gets it: by its route
+        Object tab = ARouter.getInstance().build("/StudyFragment/Study").navigation();
+        View root = start(ContainerActivity.class, container(tab.getClass().getName(), null)).getWindow().getDecorView();
         await(() -> text(root, "1.2 会计的职能") != null);
         assertNotNull(text(root, "1.1 会计的概念"));
         assertNotNull(text(root, "已学100%  25分钟"));
@@ -46,9 +47,9 @@ public class StudyFragmentTest {
     @Test
     public void menuIconsOpenTheirScreens() {
         signIn("13800000001", "abc123");
-        View root = openStudyTab();
+        ContainerActivity host = openStudyTab();
+        View root = host.getWindow().getDecorView();
         await(() -> text(root, "Messages") != null);
-        ContainerActivity host = (ContainerActivity) root.getContext();
         ((View) text(root, "Messages").getParent()).performClick();
         assertEquals(MessageFragment.class.getName(), fragmentName(shadowOf(host).getNextStartedActivity()));
         ((View) text(root, "Downloads").getParent()).performClick();
@@ -60,7 +61,7 @@ public class StudyFragmentTest {
     @Test
     public void signedOutShowsNoRecentStudy() {
         SPUtils.getInstance().put("IS_LOGIN", false);
-        View root = openStudyTab();
+        View root = openStudyTab().getWindow().getDecorView();
         assertNotNull(text(root, "No recent study"));
     }
 }
