@@ -64,7 +64,7 @@ public class VideoDownloadManager {
     }
 
     public static synchronized VideoDownloadManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new VideoDownloadManager(context);
         }
         return instance;
@@ -187,10 +187,10 @@ public class VideoDownloadManager {
                     changed();
                 }
             }
+            service.reportDownload(request).blockingFirst();
             video.setFilePath(file.getAbsolutePath());
             video.setState(DownloadVideoBean.STATE_FINISHED);
             changed();
-            service.reportDownload(request).blockingFirst();
         } catch (Exception e) {
             KLog.e(e);
             fail(video);
