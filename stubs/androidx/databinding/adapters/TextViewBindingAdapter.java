@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): setText, and
-// getTextString/setTextWatcher for two-way text.
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): setText and
+// the two-way "text" binding (getTextString, setTextWatcher).
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -47,29 +47,30 @@ public class TextViewBindingAdapter {
         return false;
     }
 
-    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
-
+    /** The view's text as a String (the two-way "text" getter). */
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    /** As the real adapter: replaces the watcher set before; textAttrChanged hears every change of the text. */
+    /** As the real adapter: one watcher per view, replacing the one set before, that also reports the change. */
     public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
             final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        TextWatcher newValue = null;
-        if (before != null || after != null || on != null || textAttrChanged != null) {
+        final TextWatcher newValue;
+        if (before == null && after == null && on == null && textAttrChanged == null) {
+            newValue = null;
+        } else {
             newValue = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
                     if (before != null) {
-                        before.beforeTextChanged(s, start, count, after2);
+                        before.beforeTextChanged(s, start, count, after1);
                     }
                 }
 
                 @Override
-                public void onTextChanged(CharSequence s, int start, int before2, int count) {
+                public void onTextChanged(CharSequence s, int start, int before1, int count) {
                     if (on != null) {
-                        on.onTextChanged(s, start, before2, count);
+                        on.onTextChanged(s, start, before1, count);
                     }
                     if (textAttrChanged != null) {
                         textAttrChanged.onChange();
@@ -92,6 +93,8 @@ public class TextViewBindingAdapter {
             view.addTextChangedListener(newValue);
         }
     }
+
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
 
     public interface AfterTextChanged {
         void afterTextChanged(Editable s);
