@@ -127,6 +127,8 @@ public final class Backend {
         BaseEndpoints.register(b);
         HomeEndpoints.register(b);
         ExamEndpoints.register(b);
+        UserEndpoints.register(b);
+        StudyEndpoints.register(b);
     }
 
     private Backend() {
