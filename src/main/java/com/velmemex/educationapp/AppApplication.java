@@ -2,6 +2,8 @@ package com.velmemex.educationapp;
 
 import android.app.Application;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -47,7 +49,13 @@ public class AppApplication extends Application {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String index : ROUTE_INDEXES) {
-                register.invoke(null, index);
+                // One try per index: before ARouter.init, register's own catch logs through a logger that is still
+                // null, so a missing index throws here and must not stop the ones after it.
+                try {
+                    register.invoke(null, index);
+                } catch (ReflectiveOperationException e) {
+                    KLog.e(index + " not registered: " + e.getCause());
+                }
             }
         } catch (ReflectiveOperationException e) {
             KLog.e(e);
@@ -64,5 +72,6 @@ public class AppApplication extends Application {
             return;
         }
         thirdPartyReady = true;
+        JPushInterface.init(this);
     }
 }
