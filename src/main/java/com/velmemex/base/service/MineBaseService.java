@@ -1,8 +1,12 @@
 package com.velmemex.base.service;
 
 import com.velmemex.base.base.BaseRequest;
+import com.velmemex.base.bean.ErrorRecordsBean;
+import com.velmemex.base.bean.HeartBeatBean;
 import com.velmemex.base.bean.TopBarClassEntity;
 import com.velmemex.base.bean.UserInfoBean;
+import com.velmemex.base.request.HeartBeatRequest;
+import com.velmemex.base.request.LocalStatisticsRequest;
 import com.velmemex.base.request.ReLoginRequest;
 import com.velmemex.base.bean.SearchClassBean;
 import com.velmemex.base.bean.wx.WxPayPrepaymentRequest;
@@ -135,4 +139,16 @@ public interface MineBaseService {
      */
     @POST("Course/getClassCourseListForWeb")
     Observable<BaseResponse<List<SearchClassBean>>> SearchClass(@Body SearchClassRequest request);
+
+    /**
+     * 视频心跳: 进入/在线 State 0, 退出 1, 播放完成 2 (POST_HEART_BEAT)
+     */
+    @POST("vod/HeartBeat")
+    Observable<BaseResponse<HeartBeatBean>> HeartBeat(@Body HeartBeatRequest request);
+
+    /**
+     * 同步本地学习记录 (SYN_LOCAL_STUDY_RECORD)
+     */
+    @POST("vod/SynLocalStudyRecord")
+    Observable<BaseResponse<ErrorRecordsBean>> SynLocalStudyRecord(@Body LocalStatisticsRequest request);
 }

@@ -189,7 +189,7 @@ public class UserInfoUtils {
     }
 
     public static boolean userVideoPlayMode() {
-        return sp().getBoolean(VIDEO_PLAY_MODE);
+        return sp().getBoolean(VIDEO_PLAY_MODE, true);
     }
 
     public static void setRandomSectionTimeRange(String start, String end, String day) {

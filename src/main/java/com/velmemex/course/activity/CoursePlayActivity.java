@@ -365,7 +365,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                                 ProbeManager.getInstance().insert(3027, mUserId, ProbeHelper.makeJsonString(
                                         "method", "changeSection", "chapterPosition", i, "sectionPosition", j, "sectionId", sectionId));
                                 break checkLoop;
-                            } else if (checkSection.getSectionId() == targetSectionId && checkSection.isHasVideo()) { // 直接break掉循环不用判断后序了
+                            } else if (checkSection.getSectionId() == targetSectionId) { // 直接break掉循环不用判断后序了 (a target without video stops the scan too)
                                 ProbeManager.getInstance().insert(3027, mUserId, ProbeHelper.makeJsonString(
                                         "method", "changeSection", "chapterPosition", i, "sectionPosition", j, "sectionId", targetSectionId));
                                 break checkLoop;
@@ -1709,9 +1709,9 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         }
         currentSection = null;
         playerIsPlaying = false;
-        // The value is negated, so checks against 2 or 3, and the page check in
-        // dealEventAtPlayStart, no longer match. Repeated calls keep it negative.
-        if (pageIndex == 2 || pageIndex == 3) {
+        // The value is negated, so checks against 1 or 2 (the lecture and practice pages), and the
+        // page check in dealEventAtPlayStart, no longer match. Repeated calls keep it negative.
+        if (pageIndex == 1 || pageIndex == 2) {
             pageIndex = -pageIndex;
             binding.videoReplayImage.setVisibility(View.GONE);
         }
@@ -2244,7 +2244,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                         return;
                     }
 //                        配置的默认播放小节
-                    if (section.getSectionId() == sectionId && section.isHasVideo()) {
+                    // The requested section stops the scan with or without video, so only sections before it can be chosen.
+                    if (section.getSectionId() == sectionId) {
                         KLog.e("线程:sectionId: " + section.getSectionId());
                         ProbeManager.getInstance().insert(3027, mUserId,
                                 ProbeHelper.makeJsonString("method", "setCatalog", "chapterPosition", i,
@@ -3229,7 +3230,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     currentSection.setRemainingSeconds(modelList.get(currentGroupPosition).getCourseSectionList().get(currentChildPosition).getRemainingSeconds());
                     if (practiceFragment != null && currentSection.isHasPractice()) {
                         String practiceUrl = BuildConfigHelper.getH5SectionExamUrl() + "?&instId="
-                                + SPUtils.getInstance().getInt("institution_id") + "&CourseId=" + courseId + "&PaperId="
+                                + BuildConfigHelper.getTrainingId() + "&CourseId=" + courseId + "&PaperId="
                                 + currentSection.getSectionId() + "&ShowType=0&Type=3&fromApp=HuiKaoBa&showAnswer=0&ClassId="
                                 + UserClassInfoUtils.getUserSelectClassId() + "&noNavbar=1";
                         practiceFragment.setWebViewUrl(practiceUrl);
@@ -4098,7 +4099,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                         // playing.
                         pause();
                     }
-                    Bundle bundle = getBundle(type);
+                    // The video type of an online check is TAG_VOD_ONLINE (3), the type its result is accepted under.
+                    Bundle bundle = getBundle(ConfirmObject.TAG_VOD_ONLINE);
                     // Online checks are sent with submit type 3.
                     bundle.putInt("bundle_key_submit_type", 3);
                     confirmHandle.trigger(currentSection.getSectionId(), -99, bundle);
