@@ -1,0 +1,58 @@
+package com.velmemex.course.limit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The viewing-limit rules the player and the section row rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class VodLimitManagerTest {
+
+    @Test
+    public void windowGivesSecondsLeftInsideZeroOutsideAndNonZeroWithoutWindow() {
+        int now = (int) (System.currentTimeMillis() / 1000);
+        int left = VodLimitManager.getLeftTime(now - 60, now + 100);
+        assertTrue(left > 90 && left <= 100);
+        assertEquals(0, VodLimitManager.getLeftTime(now + 60, now + 120));
+        assertEquals(0, VodLimitManager.getLeftTime(now - 120, now - 60));
+        assertEquals(-1, VodLimitManager.getLeftTime(0, 0));
+        assertEquals(-1, new VodLimitManager().getTimeDurationLeftTime());
+    }
+
+    @Test
+    public void budgetCountsOnlyWhilePlayingAndThenStops() {
+        List<Integer> stops = new ArrayList<>();
+        VodLimitManager m = new VodLimitManager();
+        m.addLimit(new TimeDurationLimit(stops::add, 3, 1));
+        m.startClock();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        m.pauseClock();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, m.getTimeDurationLeftTime());
+        assertTrue(stops.isEmpty());
+        m.resumeClock();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(1), stops);
+    }
+
+    @Test
+    public void windowClockEndsOnTheWallClock() throws InterruptedException {
+        List<Integer> stops = new ArrayList<>();
+        VodLimitManager m = new VodLimitManager();
+        m.addLimit(new TimeClockLimit(stops::add, 1, 2));
+        m.startClock();
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(2), stops);
+    }
+}
