@@ -38,6 +38,7 @@ public class UserInfoUtils {
     private static final String USER_SELECT_COURSE_ID = "UserSelectCourseId";
     private static final String PLAY_SPEED = "UserPlaySpeed";
     private static final String WATCH_IN_ORDER = "WatchInOrder";
+    private static final String WATCH_IN_ORDER_MODE = "WatchInOrderMode";
     private static final String VIDEO_PLAY_MODE = "UserVideoPlayMode";
     private static final String RANDOM_START = "RandomSectionStart";
     private static final String RANDOM_END = "RandomSectionEnd";
@@ -179,9 +180,13 @@ public class UserInfoUtils {
         return sp().getBoolean(WATCH_IN_ORDER);
     }
 
-    /** 1 when videos must be watched in order, else 0. */
+    /** Watch-in-order mode of the class (GET_CLASS_CONFIG): 0 watched time is enough, 1 the section must also be finished. */
+    public static void setWatchInOrderMode(int mode) {
+        sp().put(WATCH_IN_ORDER_MODE, mode);
+    }
+
     public static int getWatchInOrderMode() {
-        return isWatchInOrder() ? 1 : 0;
+        return sp().getInt(WATCH_IN_ORDER_MODE, 0);
     }
 
     public static void setUserVideoPlayMode(boolean mode) {

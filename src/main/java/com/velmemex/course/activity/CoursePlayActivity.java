@@ -946,6 +946,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     public void onSuccess(ClassConfigResponse response) {
                         ProbeManager.getInstance().insert(3021, mUserId, response.toString());
                         UserInfoUtils.setWatchInOrder(response.isWatchInOrder());
+                        UserInfoUtils.setWatchInOrderMode(response.getWatchInOrderMode());
                         isWatchInOrder = response.isWatchInOrder();
                         // The catalog request goes out before isCanDragProgress and
                         // classConfigResponse are set. startPlayWithAuth reads classConfigResponse

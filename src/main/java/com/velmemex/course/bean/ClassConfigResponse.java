@@ -32,6 +32,11 @@ public class ClassConfigResponse implements Serializable {
     private boolean WatchInOrder = false;
 
     /**
+     * 按顺序学习的模式: 0 看完时长即可, 1 还需标记为已完成
+     */
+    private int WatchInOrderMode;
+
+    /**
      * 时间随机签到配置
      */
     private List<VerifyTime> CheckPeriodList = new ArrayList<>();
@@ -207,6 +212,10 @@ public class ClassConfigResponse implements Serializable {
 
     public void setWatchInOrder(boolean watchInOrder) {
         WatchInOrder = watchInOrder;
+    }
+
+    public int getWatchInOrderMode() {
+        return WatchInOrderMode;
     }
 
     public List<VerifyTime> getCheckPeriodList() {
