@@ -120,13 +120,10 @@ public class ActivityLiveListBindingImpl extends ActivityLiveListBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
-
                 if (liveListModel != null) {
                     // read liveListModel.itemBinding
                     liveListModelItemBinding = liveListModel.itemBinding;
                 }
-            }
                 if (liveListModel != null) {
                     // read liveListModel.items
                     liveListModelItems = liveListModel.items;

@@ -118,13 +118,10 @@ public class ActivityLiveReviewListBindingImpl extends ActivityLiveReviewListBin
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
-
                 if (liveListModel != null) {
                     // read liveListModel.liveReviewBinding
                     liveListModelLiveReviewBinding = liveListModel.liveReviewBinding;
                 }
-            }
                 if (liveListModel != null) {
                     // read liveListModel.liveReviews
                     liveListModelLiveReviews = liveListModel.liveReviews;

@@ -119,13 +119,10 @@ public class LiveAskLayoutBindingImpl extends LiveAskLayoutBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
-
                 if (liveAskModel != null) {
                     // read liveAskModel.itemBinding
                     liveAskModelItemBinding = liveAskModel.itemBinding;
                 }
-            }
                 if (liveAskModel != null) {
                     // read liveAskModel.items
                     liveAskModelItems = liveAskModel.items;

@@ -1,0 +1,90 @@
+package com.velmemex.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velmemex.backend.Backend;
+import com.velmemex.live.R;
+import com.velmemex.live.databinding.ActivityLiveListBinding;
+import com.velmemex.live.viewmodel.AuditionLiveListViewModel;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveListActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.start().reset();
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("not reached in time", done.getAsBoolean());
+    }
+
+    private static AuditionLiveListViewModel model(LiveListActivity a) {
+        View root = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        return ((ActivityLiveListBinding) DataBindingUtil.getBinding(root)).getLiveListModel();
+    }
+
+    /** Today's lives, then the appointments tab with load-more of its second page, then a refresh back to page 1. */
+    @Test
+    public void tabsShowTheirLivesAndPageThroughAppointments() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("Type", 1);
+        LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class, intent).setup().get();
+        AuditionLiveListViewModel vm = model(a);
+        await(() -> vm.items.size() == 4);
+        assertEquals("Accounting Basics live 1", vm.items.get(0).liveName);
+        assertEquals("直播中", vm.items.get(0).statusText);
+        RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(R.id.smart_refresh_view)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        MagicIndicator indicator = a.findViewById(R.id.indicator);
+        ViewGroup titles = (ViewGroup) ((CommonNavigator) indicator.getChildAt(0)).getChildAt(0);
+        titles.getChildAt(1).performClick();
+        await(() -> vm.items.size() == 10 && vm.items.get(0).liveName.equals("Appointment live 1"));
+        assertTrue(vm.canLoadMore.get());
+
+        SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh_view);
+        assertTrue(refresh.autoLoadMore());
+        await(() -> vm.items.size() == 12);
+        assertFalse(vm.canLoadMore.get());
+        assertEquals(2, vm.pageNum);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(refresh.autoRefresh());
+        await(() -> vm.items.size() == 10);
+        assertEquals(1, vm.pageNum);
+    }
+}
