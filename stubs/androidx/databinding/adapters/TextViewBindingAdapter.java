@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): setText and the
-// text watcher of two-way text bindings.
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not served): setText and
+// the two-way "text" binding (getTextString, setTextWatcher).
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -8,6 +8,9 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
     /** As the real adapter: skips the call when the text is unchanged, to keep the cursor and avoid loops. */
@@ -26,24 +29,30 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
-    /** The text as a String (the two-way binding's inverse). */
+    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
+        if ((str1 == null) != (str2 == null)) {
+            return true;
+        } else if (str1 == null) {
+            return false;
+        }
+        final int length = str1.length();
+        if (length != str2.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (str1.charAt(i) != str2.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view's text as a String (the two-way "text" getter). */
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
-    }
-
-    public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
-    }
-
-    public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
-    }
-
-    /** As the real adapter: one watcher per view (a new one replaces the old); textAttrChanged hears every change. */
+    /** As the real adapter: one watcher per view, replacing the one set before, that also reports the change. */
     public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
             final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         final TextWatcher newValue;
@@ -76,31 +85,26 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        Object oldValue = view.getTag(androidx.databinding.library.R.id.textWatcher);
-        if (oldValue instanceof TextWatcher) {
-            view.removeTextChangedListener((TextWatcher) oldValue);
+        TextWatcher oldValue = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, newValue);
+        if (oldValue != null) {
+            view.removeTextChangedListener(oldValue);
         }
-        view.setTag(androidx.databinding.library.R.id.textWatcher, newValue);
         if (newValue != null) {
             view.addTextChangedListener(newValue);
         }
     }
 
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        final int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
-            }
-        }
-        return false;
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 }

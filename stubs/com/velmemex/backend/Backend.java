@@ -125,6 +125,10 @@ public final class Backend {
         LiveEndpoints.register(b);
         CourseEndpoints.register(b);
         BaseEndpoints.register(b);
+        HomeEndpoints.register(b);
+        ExamEndpoints.register(b);
+        UserEndpoints.register(b);
+        StudyEndpoints.register(b);
     }
 
     private Backend() {
