@@ -1,0 +1,35 @@
+package com.velmemex.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.velmemex.backend.Backend;
+import com.velmemex.live.databinding.ActivityLiveReviewListBinding;
+import com.velmemex.live.viewmodel.AuditionLiveListViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveReviewListActivityTest {
+
+    /** The replay list shows the ended lives newest first, and a short list leaves load-more off. */
+    @Test
+    public void showsEndedLivesNewestFirst() {
+        Backend.start().reset();
+        LiveReviewListActivity a = Robolectric.buildActivity(LiveReviewListActivity.class).setup().get();
+        View root = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        AuditionLiveListViewModel vm = ((ActivityLiveReviewListBinding) DataBindingUtil.getBinding(root)).getLiveListModel();
+        LiveListActivityTest.await(() -> vm.liveReviews.size() == 3);
+        assertEquals("Replay 1", vm.liveReviews.get(0).liveName);
+        assertEquals("Replay 3", vm.liveReviews.get(2).liveName);
+        assertFalse(vm.canLoadMore.get());
+    }
+}
