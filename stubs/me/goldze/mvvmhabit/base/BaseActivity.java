@@ -95,6 +95,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void showLoadingDialog() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            // called from a stream's subscribe on a worker thread: the dialog is built on the main thread
+            runOnUiThread(this::showLoadingDialog);
+            return;
+        }
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog.Builder(this).setMessage("加载中...").create();
         }
