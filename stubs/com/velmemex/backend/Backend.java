@@ -122,10 +122,13 @@ public final class Backend {
 
     private static void registerAll(Backend b) {
         AccountEndpoints.register(b);
+        LiveEndpoints.register(b);
         CourseEndpoints.register(b);
         BaseEndpoints.register(b);
         HomeEndpoints.register(b);
         ExamEndpoints.register(b);
+        UserEndpoints.register(b);
+        StudyEndpoints.register(b);
     }
 
     private Backend() {
