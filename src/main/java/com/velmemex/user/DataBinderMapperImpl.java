@@ -16,6 +16,7 @@ import com.velmemex.user.databinding.ChangePasswordFragmentBindingImpl;
 import com.velmemex.user.databinding.ChangePhoneFragmentBindingImpl;
 import com.velmemex.user.databinding.ChoosePicFragmentBindingImpl;
 import com.velmemex.user.databinding.FeedbackFragmentBindingImpl;
+import com.velmemex.user.databinding.FragmentUserBindingImpl;
 import com.velmemex.user.databinding.PlaySettingFragmentBindingImpl;
 import com.velmemex.user.databinding.StudyStatisticsFragmentBindingImpl;
 import com.velmemex.user.databinding.SystemSettingFragmentBindingImpl;
@@ -81,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_phone_fragment, LAYOUT_CHANGEPHONEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.choose_pic_fragment, LAYOUT_CHOOSEPICFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_fragment, LAYOUT_FEEDBACKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_setting_fragment, LAYOUT_PLAYSETTINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_statistics_fragment, LAYOUT_STUDYSTATISTICSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.system_setting_fragment, LAYOUT_SYSTEMSETTINGFRAGMENT);
@@ -150,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FeedbackFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for feedback_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSER: {
+          if ("layout/fragment_user_0".equals(tag)) {
+            return new FragmentUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAYSETTINGFRAGMENT: {
           if ("layout/play_setting_fragment_0".equals(tag)) {
@@ -304,6 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/change_phone_fragment_0", com.velmemex.user.R.layout.change_phone_fragment);
       sKeys.put("layout/choose_pic_fragment_0", com.velmemex.user.R.layout.choose_pic_fragment);
       sKeys.put("layout/feedback_fragment_0", com.velmemex.user.R.layout.feedback_fragment);
+      sKeys.put("layout/fragment_user_0", com.velmemex.user.R.layout.fragment_user);
       sKeys.put("layout/play_setting_fragment_0", com.velmemex.user.R.layout.play_setting_fragment);
       sKeys.put("layout/study_statistics_fragment_0", com.velmemex.user.R.layout.study_statistics_fragment);
       sKeys.put("layout/system_setting_fragment_0", com.velmemex.user.R.layout.system_setting_fragment);

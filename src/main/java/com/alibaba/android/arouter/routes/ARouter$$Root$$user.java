@@ -8,6 +8,7 @@ import java.util.Map;
 public class ARouter$$Root$$user implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("UserFragment", ARouter$$Group$$UserFragment.class);
     routes.put("user", ARouter$$Group$$user.class);
   }
 }
