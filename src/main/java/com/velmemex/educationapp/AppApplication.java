@@ -7,6 +7,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import me.goldze.mvvmhabit.utils.KLog;
@@ -61,6 +62,18 @@ public class AppApplication extends Application {
             KLog.e(e);
         }
         ARouter.init(this);
+        // ARouter keeps the first Application of the process; a host that makes a new one in the same process
+        // (Robolectric, once a test) points it at the current one.
+        try {
+            for (Class<?> holder : new Class<?>[]{Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
+                    LogisticsCenter.class}) {
+                Field context = holder.getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, this);
+            }
+        } catch (ReflectiveOperationException e) {
+            KLog.e(e);
+        }
     }
 
     /**
