@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class SPUtils {
     private static final Map<String, SPUtils> sSPMap = new HashMap<>();
-    private final SharedPreferences sp;
+    private final String spName;
 
     public static SPUtils getInstance() {
         return getInstance("");
@@ -29,11 +29,16 @@ public final class SPUtils {
     }
 
     private SPUtils(String spName) {
-        sp = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        this.spName = spName;
+    }
+
+    /** The file of the current application (Utils.init), so a new Application in the same process gets its own. */
+    private SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public String getString(String key) {
@@ -41,11 +46,11 @@ public final class SPUtils {
     }
 
     public String getString(String key, String defaultValue) {
-        return sp.getString(key, defaultValue);
+        return sp().getString(key, defaultValue);
     }
 
     public void put(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        sp().edit().putInt(key, value).apply();
     }
 
     public int getInt(String key) {
@@ -53,11 +58,11 @@ public final class SPUtils {
     }
 
     public int getInt(String key, int defaultValue) {
-        return sp.getInt(key, defaultValue);
+        return sp().getInt(key, defaultValue);
     }
 
     public void put(String key, long value) {
-        sp.edit().putLong(key, value).apply();
+        sp().edit().putLong(key, value).apply();
     }
 
     public long getLong(String key) {
@@ -65,11 +70,11 @@ public final class SPUtils {
     }
 
     public long getLong(String key, long defaultValue) {
-        return sp.getLong(key, defaultValue);
+        return sp().getLong(key, defaultValue);
     }
 
     public void put(String key, float value) {
-        sp.edit().putFloat(key, value).apply();
+        sp().edit().putFloat(key, value).apply();
     }
 
     public float getFloat(String key) {
@@ -77,11 +82,11 @@ public final class SPUtils {
     }
 
     public float getFloat(String key, float defaultValue) {
-        return sp.getFloat(key, defaultValue);
+        return sp().getFloat(key, defaultValue);
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public boolean getBoolean(String key) {
@@ -89,30 +94,30 @@ public final class SPUtils {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return sp.getBoolean(key, defaultValue);
+        return sp().getBoolean(key, defaultValue);
     }
 
     public void put(String key, Set<String> values) {
-        sp.edit().putStringSet(key, values).apply();
+        sp().edit().putStringSet(key, values).apply();
     }
 
     public Set<String> getStringSet(String key, Set<String> defaultValue) {
-        return sp.getStringSet(key, defaultValue);
+        return sp().getStringSet(key, defaultValue);
     }
 
     public Map<String, ?> getAll() {
-        return sp.getAll();
+        return sp().getAll();
     }
 
     public boolean contains(String key) {
-        return sp.contains(key);
+        return sp().contains(key);
     }
 
     public void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 
     public void clear() {
-        sp.edit().clear().apply();
+        sp().edit().clear().apply();
     }
 }
