@@ -276,7 +276,7 @@ final class BaseEndpoints {
             info.addProperty("IsCollection", user != null && user.has("Collections")
                     && user.getAsJsonArray("Collections").contains(new com.google.gson.JsonPrimitive(classId)));
             info.addProperty("ShareUrl", "http://127.0.0.1:" + Backend.port() + "/h5/classDetail?classId=" + classId);
-            info.addProperty("TrailerUrl", "//127.0.0.1:" + Backend.port() + "/h5/trailer.mp4");
+            info.addProperty("TrailerUrl", "//127.0.0.1:" + Backend.port() + "/h5/trailer.mp4#t=0,90");
             return info;
         });
     }
