@@ -34,7 +34,7 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        LoginActivityTest.freshRouter();
+        LoginActivityTest.freshStart();
         Backend.start().reset();
     }
 

@@ -26,7 +26,7 @@ public class GuideActivityTest {
 
     @Test
     public void threeSlidesThenDoneOpensTheMainScreen() {
-        LoginActivityTest.freshRouter();
+        LoginActivityTest.freshStart();
         Context ctx = RuntimeEnvironment.getApplication();
         // SplashActivity opens the guide with this explicit intent on a first run.
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, new Intent(ctx, GuideActivity.class)).setup().get();

@@ -36,7 +36,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        freshRouter();
+        freshStart();
         backend = Backend.start();
         backend.reset();
         login = open("/main/Login", LoginActivity.class);
@@ -48,10 +48,11 @@ public class LoginActivityTest {
     }
 
     /**
-     * ARouter keeps the first test's Application (its init runs once per class loader), so each test points it at
-     * its own Application again, as one process start would.
+     * Each test starts as a new process would: ARouter keeps the first test's Application (its init runs once per
+     * class loader), so it is pointed at this test's Application again, and SPUtils' cached preferences are emptied.
      */
-    public static void freshRouter() {
+    public static void freshStart() {
+        SPUtils.getInstance().clear();
         try {
             for (String cls : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
                 java.lang.reflect.Field hasInit = Class.forName(cls).getDeclaredField("hasInit");

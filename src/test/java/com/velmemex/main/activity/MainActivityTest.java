@@ -32,7 +32,7 @@ public class MainActivityTest {
 
     @Test
     public void mainScreenLoadsClassesAndSettingsOffersTheUpdateAndSignsInAgainOnContinue() {
-        LoginActivityTest.freshRouter();
+        LoginActivityTest.freshStart();
         Backend backend = Backend.start();
         backend.reset();
         backend.object("androidVersion").addProperty("VersionCode", 2);

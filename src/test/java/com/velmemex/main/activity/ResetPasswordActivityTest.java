@@ -36,7 +36,7 @@ public class ResetPasswordActivityTest {
 
     @Test
     public void forgotPasswordResetsItWithAnSmsCode() {
-        LoginActivityTest.freshRouter();
+        LoginActivityTest.freshStart();
         Backend backend = Backend.start();
         backend.reset();
         LoginActivity login = LoginActivityTest.open("/main/Login", LoginActivity.class);
