@@ -47,22 +47,9 @@ public class LoginActivityTest {
         System.clearProperty("wechat.openid");
     }
 
-    /**
-     * Each test starts as a new process would: ARouter keeps the first test's Application (its init runs once per
-     * class loader), so it is pointed at this test's Application again, and SPUtils' cached preferences are emptied.
-     */
+    /** Each test starts as a new process would: SPUtils' cached preferences are emptied. */
     public static void freshStart() {
         SPUtils.getInstance().clear();
-        try {
-            for (String cls : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-                java.lang.reflect.Field hasInit = Class.forName(cls).getDeclaredField("hasInit");
-                hasInit.setAccessible(true);
-                hasInit.setBoolean(null, false);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /** Navigates the route as the app does and starts the activity from the intent ARouter sent. */

@@ -4,9 +4,11 @@ import static com.velmemex.main.activity.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,9 +67,14 @@ public class MainActivityTest {
         update.findViewById(R.id.reject).performClick();
         assertFalse(update.isShowing());
 
-        // The tabs are the routed fragments; the first, /HomeFragment/Home, is shown.
+        // The tabs are the routed fragments: /HomeFragment/Home first, /UserFragment/Me on its tab.
         assertTrue(main.findViewById(R.id.main_tab_home).isSelected());
         assertEquals("HomeFragment", main.getSupportFragmentManager().getFragments().get(0).getClass().getSimpleName());
+        main.findViewById(R.id.main_tab_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.main_tab_me).isSelected());
+        assertEquals("UserFragment", main.getSupportFragmentManager().getFragments().get(1).getClass().getSimpleName());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0).isHidden());
 
         // A screen that finds the session gone asks to continue: the main screen signs in again.
         UserInfoUtils.setToken("-1");
