@@ -8,13 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.course.databinding.ActivityCoursePlayBindingImpl;
+import com.velmemex.course.databinding.CourseSectionItemBindingImpl;
+import com.velmemex.course.databinding.FragmentCoursePracticeBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps the course module's binding variable ids to names and merges in the mappers of its dependency
- * modules. No layout of this module has its binding class yet, so both layout lookup tables are empty.
+ * modules.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -67,17 +71,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    /**
-     * This map is empty and nothing fills it, so getLayoutId always returns 0 for this module.
-     */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_course_play_0", com.velmemex.course.R.layout.activity_course_play);
+      sKeys.put("layout/course_section_item_0", com.velmemex.course.R.layout.course_section_item);
+      sKeys.put("layout/fragment_course_practice_0", com.velmemex.course.R.layout.fragment_course_practice);
+    }
   }
 
-  /**
-   * This array is empty, so get() returns its default of 0 and the tag checks below are never
-   * reached.
-   */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYCOURSEPLAY = 1;
+
+  private static final int LAYOUT_COURSESECTIONITEM = 2;
+
+  private static final int LAYOUT_FRAGMENTCOURSEPRACTICE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.activity_course_play, LAYOUT_ACTIVITYCOURSEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.course_section_item, LAYOUT_COURSESECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.fragment_course_practice, LAYOUT_FRAGMENTCOURSEPRACTICE);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -88,6 +103,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCOURSEPLAY: {
+          if ("layout/activity_course_play_0".equals(tag)) {
+            return new ActivityCoursePlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COURSESECTIONITEM: {
+          if ("layout/course_section_item_0".equals(tag)) {
+            return new CourseSectionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_section_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSEPRACTICE: {
+          if ("layout/fragment_course_practice_0".equals(tag)) {
+            return new FragmentCoursePracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_practice is invalid. Received: " + tag);
+        }
       }
     }
     return null;

@@ -1,0 +1,310 @@
+package com.velmemex.course.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velmemex.backend.Backend;
+import com.velmemex.base.activity.FaceRecognitionActivity;
+import com.velmemex.base.bean.ClassInfoBean;
+import com.velmemex.base.share.ShareActivity;
+import com.velmemex.base.statistics.LocalStatisticsManager;
+import com.velmemex.base.utils.EncryptUtils;
+import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserClassInfoUtils;
+import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.course.R;
+import com.velmemex.course.bean.AppIndexChapterListBean;
+import com.velmemex.course.viewModel.CourseBaseViewModel;
+import com.velmemex.course.viewModel.CourseSectionViewModel;
+import com.velmemex.course.Utils.CourseUtils;
+import com.velmemex.course.service.CourseWebSocketService;
+import com.velmemex.main.request.LoginRequest;
+import com.velmemex.main.service.ApiService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * The course player from its route, with the backend stand-in: play to the end and go on, study
+ * records, speed, audio mode, section switch, the first-entry face check, the time budget, the
+ * pushed online check and the sync of local study records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePlayActivityTest {
+    private final List<ActivityController<CoursePlayActivity>> opened = new ArrayList<>();
+    private Backend backend;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+        backend.reset();
+        app = RuntimeEnvironment.getApplication();
+        LocalStatisticsManager.getInstance().clearAllRecords();
+        wifi(true);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<CoursePlayActivity> c : opened) {
+            c.pause().stop().destroy();
+        }
+        LocalStatisticsManager.getInstance().clearAllRecords();
+    }
+
+    private CoursePlayActivity start(Intent intent) {
+        ActivityController<CoursePlayActivity> c = Robolectric.buildActivity(CoursePlayActivity.class, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    private void wifi(boolean wifi) {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE,
+                0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private void signIn(int classId) {
+        UserInfoUtils.saveUserInfo(RetrofitClient.getInstance().create(ApiService.class)
+                .Login(new LoginRequest("13800000001", EncryptUtils.encryptMD5ToString("abc123"))).blockingFirst().getInfo());
+        ClassInfoBean c = new ClassInfoBean();
+        c.setClassId(classId);
+        c.setClassName("class " + classId);
+        UserClassInfoUtils.saveUserSelectClassInfo(c);
+    }
+
+    /** Opens the player through its route, as a section row does. */
+    private CoursePlayActivity open(int courseId, int sectionId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("KEY_COURSE_ID", courseId);
+        bundle.putInt("KEY_SECTION_ID", sectionId);
+        bundle.putString("KEY_COURSE_NAME", "course " + courseId);
+        bundle.putInt("KEY_COURSE_PAGE_INDEX", 0);
+        ARouter.getInstance().build("/courseActivity/coursePlay").with(bundle).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(CoursePlayActivity.class.getName(), intent.getComponent().getClassName());
+        return start(intent);
+    }
+
+    /**
+     * Runs the app's clock up to {@code ms} while the backend answers in real time (then waits up to 3 s more of real
+     * time for answers without moving the clock); stops when {@code until} holds.
+     */
+    static boolean run(long ms, BooleanSupplier until) {
+        long realEnd = Long.MAX_VALUE;
+        for (long t = 0; !until.getAsBoolean(); t += 50) {
+            if (t >= ms) {
+                realEnd = Math.min(realEnd, System.currentTimeMillis() + 3000);
+                if (System.currentTimeMillis() > realEnd) {
+                    return false;
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return true;
+    }
+
+    private JsonObject record(int sectionId) {
+        for (JsonElement e : backend.list("studyRecords")) {
+            if (e.getAsJsonObject().get("SectionId").getAsInt() == sectionId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int seconds(int sectionId) {
+        return record(sectionId) == null ? 0 : record(sectionId).get("StudySeconds").getAsInt();
+    }
+
+    private static int playing(CoursePlayActivity a) {
+        return a.currentSection == null ? -1 : a.currentSection.getSectionId();
+    }
+
+    @Test
+    public void sectionPlaysToItsEndThenTheNextStartsAndTheStudyRecordHasTheWatchedTime() {
+        signIn(1);
+        int before = seconds(101);
+        int from = record(101) == null ? 0 : record(101).get("LastStudyTime").getAsInt();
+        CoursePlayActivity a = open(1, 101);
+        assertTrue("first section playing", run(5000, () -> playing(a) == 101 && a.vodPlayer.isPlaying()));
+        assertEquals(1, CourseUtils.getUserSelecCourseID());
+        assertTrue("next section started", run(40000, () -> playing(a) == 102 && a.vodPlayer.isPlaying()));
+        assertTrue(run(3000, () -> record(101) != null && record(101).get("IsFinish").getAsBoolean()));
+        assertEquals("watched from the last position to the end", 30 - from, seconds(101) - before);
+        assertTrue("section entered", backend.list("enteredSections").toString().contains("\"SectionId\":102"));
+    }
+
+    @Test
+    public void shareFullScreenSpeedAudioModeAndSectionSwitch() {
+        signIn(1);
+        CoursePlayActivity a = open(1, 101);
+        assertTrue(run(5000, () -> a.vodPlayer.isPlaying()));
+        a.findViewById(R.id.video_share_image).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("1.1 会计的概念", share.getStringExtra("ShareTitle"));
+        a.findViewById(R.id.half_full_screen_image_view).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+        a.findViewById(R.id.video_speed_tv).performClick();
+        assertEquals("1.25X", ((TextView) a.findViewById(R.id.video_speed_tv)).getText().toString());
+        a.findViewById(R.id.change_audio).performClick();
+        assertTrue("audio mode", run(5000, () -> a.findViewById(R.id.audio_mode_view).getVisibility() == View.VISIBLE));
+        assertTrue(run(5000, () -> a.vodPlayer.isPlaying()));
+        a.catalogFragment.updatePlayState(1, 0);
+        assertTrue("switched to 2.1", run(5000, () -> playing(a) == 111 && a.vodPlayer.isPlaying()));
+        assertTrue("exit beat of the left section", run(3000, () -> record(101) != null));
+    }
+
+    @Test
+    public void firstEntryFaceCheckLetsOnlyAMatchingFacePlay() {
+        signIn(2);
+        CoursePlayActivity a = open(2, 201);
+        Intent[] started = new Intent[1];
+        assertTrue("face check asked", run(5000, () -> {
+            ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+            if (r != null && FaceRecognitionActivity.class.getName().equals(r.intent.getComponent().getClassName())) {
+                started[0] = r.intent;
+            }
+            return started[0] != null;
+        }));
+        Intent face = started[0];
+        assertFalse(a.vodPlayer.isPlaying());
+
+        Intent failed = new Intent().putExtra("success", false).putExtra("bundle_key_video_type", 4);
+        shadowOf(a).receiveResult(face, Activity.RESULT_OK, failed);
+        run(1000, () -> false);
+        a.findViewById(R.id.video_play_pause_image).performClick();
+        run(1500, () -> false);
+        assertFalse("no match, no play", a.vodPlayer.isPlaying());
+        assertEquals("asked again", FaceRecognitionActivity.class.getName(),
+                shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        Intent passed = new Intent().putExtra("success", true).putExtra("bundle_key_video_type", 4);
+        shadowOf(a).receiveResult(face, Activity.RESULT_OK, passed);
+        run(1000, () -> false);
+        a.findViewById(R.id.video_play_pause_image).performClick();
+        assertTrue("match plays", run(5000, () -> a.vodPlayer.isPlaying()));
+    }
+
+    @Test
+    public void usedUpTimeBudgetStopsPlaybackAndClosesThePlayer() {
+        signIn(3);
+        CoursePlayActivity a = open(3, 301);
+        assertTrue(run(5000, () -> a.vodPlayer.isPlaying()));
+        assertTrue("limit dialog", run(20000, () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(a.vodPlayer.isPlaying());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void onlineCheckPushedByTheBackendIsAnswered() {
+        signIn(4);
+        CoursePlayActivity a = open(4, 401);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(CourseWebSocketService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(CourseWebSocketService.class, start).create().startCommand(0, 1);
+        assertTrue(run(5000, () -> a.vodPlayer.isPlaying()));
+        assertTrue("check pushed", run(30000, () -> backend.list("vodOnlineChecks").size() == 1
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse("window check pauses", a.vodPlayer.isPlaying());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        JsonObject check = backend.list("vodOnlineChecks").get(0).getAsJsonObject();
+        assertTrue("answered", run(5000, () -> check.get("Answered").getAsBoolean()));
+    }
+
+    @Test
+    public void localStudyRecordsAreSyncedWhenThePlayerOpens() {
+        signIn(1);
+        int before = seconds(102);
+        CourseUtils.saveUserSelecCourseID(1);
+        LocalStatisticsManager m = LocalStatisticsManager.getInstance();
+        m.insertRecords(102, 0, false, "course 1", "1.2", 2, 1002, app);
+        try {
+            Thread.sleep(1100); // the records time the viewing on the wall clock
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        m.updateRecords(5, false);
+        m.onDestroy(false);
+        CoursePlayActivity a = open(1, 101);
+        assertTrue("synced", run(5000, () -> seconds(102) == before + 2));
+        assertTrue("then the player opens the section", run(5000, () -> playing(a) == 101));
+    }
+
+    @Test
+    public void onMobileDataThePlayerAsksBeforePlaying() {
+        wifi(false);
+        signIn(1);
+        CoursePlayActivity a = open(1, 101);
+        assertTrue("4G dialog", run(5000, () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(a.vodPlayer.isPlaying());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        assertTrue("continue plays", run(5000, () -> a.vodPlayer.isPlaying()));
+    }
+
+    @Test
+    public void sectionRowOpensThePlayerOnItsSection() {
+        signIn(1);
+        AppIndexChapterListBean.CSectionList section = new AppIndexChapterListBean.CSectionList();
+        section.setSectionId(102);
+        new CourseSectionViewModel<>(new CourseBaseViewModel(app), app, section, 1, 11, 0, "course 1").startPlayCommand.execute();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        CoursePlayActivity a = start(intent);
+        assertTrue(run(5000, () -> playing(a) == 102 && a.vodPlayer.isPlaying()));
+    }
+
+    @Test
+    public void signInElsewhereStopsPlaybackAndAsksToSignInAgain() {
+        signIn(1);
+        CoursePlayActivity a = open(1, 101);
+        assertTrue(run(5000, () -> a.vodPlayer.isPlaying()));
+        backend.signIn(backend.find("users", "Phone", "13800000001"));
+        assertTrue("re-login dialog", run(25000, () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(a.vodPlayer.isPlaying());
+    }
+}
