@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -173,6 +174,8 @@ public class CoursePlayActivityTest {
         assertTrue(run(3000, () -> record(101) != null && record(101).get("IsFinish").getAsBoolean()));
         assertEquals("watched from the last position to the end", 30 - from, seconds(101) - before);
         assertTrue("section entered", backend.list("enteredSections").toString().contains("\"SectionId\":102"));
+        WebView lecture = a.lectureFragment.getView().findViewById(R.id.course_lecture_web_view);
+        assertTrue("lecture tab follows", run(3000, () -> String.valueOf(shadowOf(lecture).getLastLoadedUrl()).endsWith("sectionId=102")));
     }
 
     @Test
