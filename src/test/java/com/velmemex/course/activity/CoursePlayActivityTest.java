@@ -310,4 +310,13 @@ public class CoursePlayActivityTest {
                 && ShadowDialog.getLatestDialog().isShowing()));
         assertFalse(a.vodPlayer.isPlaying());
     }
+
+    @Test
+    public void inOrderASectionWithoutVideoIsBlockedOnlyBySectionsBeforeIt() {
+        signIn(5); // class 5 watches in order; 1.1 and 1.2 are watched, 2.1 (after 1.3) is not
+        CoursePlayActivity a = open(1, 101);
+        assertTrue(run(5000, () -> playing(a) == 101));
+        a.catalogFragment.updatePlayState(0, 2);
+        assertTrue("1.3 (no video) opens", run(3000, () -> playing(a) == 103));
+    }
 }
