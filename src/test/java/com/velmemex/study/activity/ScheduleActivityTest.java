@@ -8,12 +8,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import java.util.Calendar;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.velmemex.base.bean.ClassInfoBean;
 import com.velmemex.base.utils.UserClassInfoUtils;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
