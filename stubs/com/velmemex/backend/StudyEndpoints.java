@@ -61,6 +61,7 @@ final class StudyEndpoints {
                 JsonObject item = new JsonObject();
                 item.add("ClassId", course.get("ClassId"));
                 item.add("CourseId", course.get("CourseId"));
+                item.add("ChapterId", section.get("WareId"));
                 item.add("SectionId", section.get("SectionId"));
                 item.add("CourseName", course.get("CourseName"));
                 item.add("SectionName", section.get("SectionName"));

@@ -9,6 +9,7 @@ public class RecentStudyBean implements Serializable {
 
     private int ClassId;
     private int CourseId;
+    private int ChapterId;
     private int SectionId;
     private String CourseName;
     private String SectionName;
@@ -24,6 +25,10 @@ public class RecentStudyBean implements Serializable {
 
     public int getCourseId() {
         return CourseId;
+    }
+
+    public int getChapterId() {
+        return ChapterId;
     }
 
     public int getSectionId() {

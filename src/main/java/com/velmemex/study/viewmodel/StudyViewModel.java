@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.base.BaseRequest;
 import com.velmemex.base.utils.BuildConfigHelper;
@@ -146,16 +147,17 @@ public class StudyViewModel extends BaseViewModel implements HomeMenuIcons.MenuI
         }
     }
 
+    /**
+     * Goes on with the section in the course player, as a section row of the course list does.
+     */
     void continueStudy(RecentStudyBean bean) {
         Bundle bundle = new Bundle();
-        bundle.putInt("classId", bean.getClassId());
-        bundle.putInt("CourseId", bean.getCourseId());
-        bundle.putInt("sectionId", bean.getSectionId());
-        try {
-            startActivity(Class.forName("com.velmemex.course.activity.CoursePlayActivity"), bundle);
-        } catch (ClassNotFoundException e) {
-            me.goldze.mvvmhabit.utils.KLog.e(e);
-        }
+        bundle.putInt("KEY_COURSE_ID", bean.getCourseId());
+        bundle.putInt("KEY_CHAPTER_ID", bean.getChapterId());
+        bundle.putInt("KEY_SECTION_ID", bean.getSectionId());
+        bundle.putString("KEY_COURSE_NAME", bean.getCourseName());
+        bundle.putInt("KEY_COURSE_PAGE_INDEX", 0);
+        ARouter.getInstance().build("/courseActivity/coursePlay").with(bundle).navigation();
     }
 
     /**
