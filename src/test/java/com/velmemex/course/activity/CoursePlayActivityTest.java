@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -29,6 +32,7 @@ import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.base.utils.cameras.MernakeCamera;
 import com.velmemex.course.R;
 import com.velmemex.course.bean.AppIndexChapterListBean;
 import com.velmemex.course.viewModel.CourseBaseViewModel;
@@ -38,7 +42,9 @@ import com.velmemex.course.service.CourseWebSocketService;
 import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,7 +57,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -199,10 +207,29 @@ public class CoursePlayActivityTest {
         assertTrue("exit beat of the left section", run(3000, () -> record(101) != null));
     }
 
-    @Test
-    public void firstEntryFaceCheckLetsOnlyAMatchingFacePlay() {
-        signIn(2);
-        CoursePlayActivity a = open(2, 201);
+    /** The face check screen the player started, with this colour in front of the camera (one NV21 frame of 30x40). */
+    private FaceRecognitionActivity photograph(Intent face, int r, int g, int b) throws ReflectiveOperationException {
+        FaceRecognitionActivity f = Robolectric.buildActivity(FaceRecognitionActivity.class, face).setup().get();
+        f.findViewById(com.velmemex.base.R.id.take_photo).performClick();
+        Field cameraOwner = FaceRecognitionActivity.class.getDeclaredField("mernakeCamera");
+        Field cameraField = MernakeCamera.class.getDeclaredField("mCamera");
+        cameraOwner.setAccessible(true);
+        cameraField.setAccessible(true);
+        Camera camera = (Camera) cameraField.get(cameraOwner.get(f));
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(30, 40);
+        camera.setParameters(parameters);
+        byte[] frame = new byte[30 * 40 * 3 / 2];
+        Arrays.fill(frame, 0, 1200, (byte) (16 + (66 * r + 129 * g + 25 * b) / 256));
+        for (int i = 1200; i < frame.length; i += 2) {
+            frame[i] = (byte) (128 + (112 * r - 94 * g - 18 * b) / 256);
+            frame[i + 1] = (byte) (128 + (-38 * r - 74 * g + 112 * b) / 256);
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        return f;
+    }
+
+    private Intent faceAsked(CoursePlayActivity a) {
         Intent[] started = new Intent[1];
         assertTrue("face check asked", run(5000, () -> {
             ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
@@ -211,21 +238,36 @@ public class CoursePlayActivityTest {
             }
             return started[0] != null;
         }));
-        Intent face = started[0];
+        return started[0];
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void firstEntryFaceCheckLetsOnlyAMatchingFacePlay() throws ReflectiveOperationException {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        signIn(2);
+        CoursePlayActivity a = open(2, 201);
+        Intent face = faceAsked(a);
         assertFalse(a.vodPlayer.isPlaying());
 
-        Intent failed = new Intent().putExtra("success", false).putExtra("bundle_key_video_type", 4);
-        shadowOf(a).receiveResult(face, Activity.RESULT_OK, failed);
+        FaceRecognitionActivity other = photograph(face, 40, 60, 200);
+        assertTrue(run(5000, () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        shadowOf(a).receiveResult(face, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
         run(1000, () -> false);
         a.findViewById(R.id.video_play_pause_image).performClick();
-        run(1500, () -> false);
+        Intent again = faceAsked(a);
         assertFalse("no match, no play", a.vodPlayer.isPlaying());
-        assertEquals("asked again", FaceRecognitionActivity.class.getName(),
-                shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
-        Intent passed = new Intent().putExtra("success", true).putExtra("bundle_key_video_type", 4);
-        shadowOf(a).receiveResult(face, Activity.RESULT_OK, passed);
-        run(1000, () -> false);
+        FaceRecognitionActivity same = photograph(again, 224, 172, 105);
+        assertTrue(run(5000, same::isFinishing));
+        shadowOf(a).receiveResult(again, shadowOf(same).getResultCode(), shadowOf(same).getResultIntent());
+        run(1500, () -> false);
         a.findViewById(R.id.video_play_pause_image).performClick();
         assertTrue("match plays", run(5000, () -> a.vodPlayer.isPlaying()));
     }
