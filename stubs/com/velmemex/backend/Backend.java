@@ -129,6 +129,7 @@ public final class Backend {
         ExamEndpoints.register(b);
         UserEndpoints.register(b);
         StudyEndpoints.register(b);
+        EvaluationEndpoints.register(b);
     }
 
     private Backend() {

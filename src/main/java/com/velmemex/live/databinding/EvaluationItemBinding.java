@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.live.R;
+import com.velmemex.live.viewmodel.EvaluationItemViewModel;
 
 public abstract class EvaluationItemBinding extends ViewDataBinding {
+  @Bindable
+  protected EvaluationItemViewModel mEvaluationItemViewModel;
+
   protected EvaluationItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEvaluationItemViewModel(@Nullable EvaluationItemViewModel evaluationItemViewModel);
+
+  @Nullable
+  public EvaluationItemViewModel getEvaluationItemViewModel() {
+    return mEvaluationItemViewModel;
   }
 
   @NonNull

@@ -6,14 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.live.R;
+import com.velmemex.live.viewmodel.LivePlayEavViewModel;
 
 public abstract class LivePlayEavBinding extends ViewDataBinding {
-  protected LivePlayEavBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView evaTitleTv;
+
+  @Bindable
+  protected LivePlayEavViewModel mLivePlayEavViewModel;
+
+  protected LivePlayEavBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView evaTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.evaTitleTv = evaTitleTv;
+  }
+
+  public abstract void setLivePlayEavViewModel(@Nullable LivePlayEavViewModel livePlayEavViewModel);
+
+  @Nullable
+  public LivePlayEavViewModel getLivePlayEavViewModel() {
+    return mLivePlayEavViewModel;
   }
 
   @NonNull

@@ -4,11 +4,13 @@ import com.velmemex.base.global.HttpRequestUrlGlobal;
 import com.velmemex.base.request.EnterAuditionLiveRequest;
 import com.velmemex.base.request.ExitAuditionRequest;
 import com.velmemex.live.entity.AuditionLiveEntity;
+import com.velmemex.live.entity.EvaluationEntity;
 import com.velmemex.live.entity.LiveDetailEntity;
 import com.velmemex.live.entity.LiveStatusEntity;
 import com.velmemex.live.entity.MessageModel;
 import com.velmemex.live.entity.PassStateEntity;
 import com.velmemex.live.entity.SameAskEntity;
+import com.velmemex.live.request.EvaluationRequest;
 import com.velmemex.live.request.ExitEnterVideoLiveRequest;
 import com.velmemex.live.request.InstitutionRequest;
 import com.velmemex.live.request.LiveIdRequest;
@@ -105,4 +107,16 @@ public interface LiveService {
      */
     @POST(HttpRequestUrlGlobal.GET_LIVE_COURSE_INFO_BY_COURSE_ID)
     Observable<BaseResponse<LiveDetailEntity>> getLiveDetail(@Body LiveIdRequest request);
+
+    /**
+     * 获取课程评价列表
+     */
+    @POST(HttpRequestUrlGlobal.GET_EVALUATION_LIST)
+    Observable<BaseResponse<List<EvaluationEntity>>> getEvaluationList(@Body EvaluationRequest request);
+
+    /**
+     * 提交课程评价
+     */
+    @POST(HttpRequestUrlGlobal.SUBMIT_EVALUATION)
+    Observable<BaseResponse<Object>> submitEvaluation(@Body EvaluationRequest request);
 }

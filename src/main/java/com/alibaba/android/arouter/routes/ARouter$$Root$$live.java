@@ -9,5 +9,6 @@ public class ARouter$$Root$$live implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("live", ARouter$$Group$$live.class);
+    routes.put("LiveFragment", ARouter$$Group$$LiveFragment.class);
   }
 }
