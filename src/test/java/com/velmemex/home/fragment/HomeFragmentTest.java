@@ -24,7 +24,9 @@ import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.exam.activity.ExamBankActivity;
 import com.velmemex.home.R;
+import com.velmemex.home.activity.ActivityRegistrationActivity;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +46,7 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() {
+        routeFromThisApplication();
         Backend backend = Backend.start();
         backend.reset();
         UserInfoUtils.setToken(backend.signIn(backend.find("users", "Phone", "13800000001")));
@@ -54,11 +57,12 @@ public class HomeFragmentTest {
 
     static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", ok);
     }
 
     /** Opens the fragment of route {@code path} in the container the app shows fragments in. */
@@ -83,8 +87,30 @@ public class HomeFragmentTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The next activity started from the application (ARouter) or from the screen. */
+    static Intent nextStarted(Activity from) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || from != null && (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /**
+     * ARouter is initialised once per run and keeps that first test's application, from which it starts route
+     * activities; point it at this test's application.
+     */
+    static void routeFromThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Intent nextStarted() {
+        return nextStarted(host);
     }
 
     static <T extends View> T first(View view, Class<T> type) {
@@ -131,5 +157,70 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, nextSibling(R.id.rv_recommend).getVisibility());
         TextView book = first(row(list(R.id.live_course_recycle_view), 1), TextView.class);
         assertEquals("税法答疑夜场", book.getText().toString());
+    }
+
+    @Test
+    public void menuAndSectionCommandsOpenTheirScreensAndChangeOtherPages() {
+        loadHome();
+        host.findViewById(R.id.menu_exam).performClick();
+        assertEquals(ExamBankActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ((ViewGroup) host.findViewById(R.id.menu_exam).getParent()).getChildAt(0).performClick();
+        assertEquals("com.velmemex.base.activity.SearchActivity", nextStarted().getComponent().getClassName());
+        ((View) first(host.findViewById(R.id.home_banner).getRootView(), ViewFlipper.class).getParent()).performClick();
+        Intent message = nextStarted();
+        assertEquals(ContainerActivity.class.getName(), message.getComponent().getClassName());
+        assertEquals("com.velmemex.study.fragment.MessageFragment", message.getStringExtra(ContainerActivity.FRAGMENT));
+
+        // page 2 of the seven recommended classes holds the last two; the next change goes back to page 1
+        ((ViewGroup) nextSibling(R.id.rv_recommend)).getChildAt(0).performClick();
+        await(() -> count(list(R.id.rv_recommend)) == 2);
+        ((ViewGroup) nextSibling(R.id.rv_recommend)).getChildAt(0).performClick();
+        await(() -> count(list(R.id.rv_recommend)) == 5);
+    }
+
+    @Test
+    public void studyItSelectsTheClassAndAsksForTheStudyTab() {
+        loadHome();
+        AtomicBoolean returned = new AtomicBoolean();
+        Messenger.getDefault().register(this, "RETURN_TO_MEMBER_STUDY", () -> returned.set(true));
+        ViewGroup tax = (ViewGroup) row(list(R.id.hot_class_recycle_view), 1);
+        assertEquals("Tax Law Intensive", ((TextView) tax.getChildAt(1)).getText().toString());
+        tax.getChildAt(2).performClick();
+        assertEquals(2, UserClassInfoUtils.getUserSelectClassId());
+        await(returned::get);
+        for (JsonElement u : Backend.start().list("users")) {
+            if (u.getAsJsonObject().get("UserId").getAsInt() == 1) {
+                assertEquals(2, u.getAsJsonObject().get("SelectClassId").getAsInt());
+            }
+        }
+        Messenger.getDefault().unregister(this);
+    }
+
+    @Test
+    public void bookingALiveThatHasNotStartedMarksItBooked() {
+        loadHome();
+        ViewGroup night = (ViewGroup) row(list(R.id.live_course_recycle_view), 1);
+        TextView book = (TextView) night.getChildAt(1);
+        assertEquals("预约", book.getText().toString());
+        book.performClick();
+        await(() -> Backend.start().list("liveAppointments").size() == 1);
+        await(() -> "已预约".contentEquals(((TextView) ((ViewGroup) row(list(R.id.live_course_recycle_view), 1)).getChildAt(1)).getText()));
+        assertFalse(((ViewGroup) row(list(R.id.live_course_recycle_view), 1)).getChildAt(1).isEnabled());
+    }
+
+    @Test
+    public void auditionAndActivityPagesListTheirClasses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, HDSXAuditionFragment.class.getName());
+        host = Robolectric.buildActivity(ContainerActivity.class, intent).setup().visible().get();
+        RecyclerView auditions = first(host.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> count(auditions) == 2);
+        assertEquals("经济法冲刺班", ((TextView) ((ViewGroup) row(auditions, 1)).getChildAt(1)).getText().toString());
+
+        ARouter.getInstance().build("/home/ActivityRegistration").navigation();
+        host = Robolectric.buildActivity(ActivityRegistrationActivity.class, nextStarted()).setup().visible().get();
+        RecyclerView activities = first(host.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> count(activities) == 1);
+        assertEquals("暑期会计训练营", ((TextView) row(activities, 0)).getText().toString());
     }
 }
