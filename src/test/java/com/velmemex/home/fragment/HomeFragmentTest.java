@@ -55,7 +55,7 @@ public class HomeFragmentTest {
         UserClassInfoUtils.saveUserSelectClassInfo(bean);
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         boolean ok;
         while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
@@ -88,7 +88,7 @@ public class HomeFragmentTest {
     }
 
     /** The next activity started from the application (ARouter) or from the screen. */
-    static Intent nextStarted(Activity from) {
+    public static Intent nextStarted(Activity from) {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || from != null && (started[0] = shadowOf(from).getNextStartedActivity()) != null);
@@ -99,7 +99,7 @@ public class HomeFragmentTest {
      * ARouter is initialised once per run and keeps that first test's application, from which it starts route
      * activities; point it at this test's application.
      */
-    static void routeFromThisApplication() {
+    public static void routeFromThisApplication() {
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
@@ -113,7 +113,7 @@ public class HomeFragmentTest {
         return nextStarted(host);
     }
 
-    static <T extends View> T first(View view, Class<T> type) {
+    public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
