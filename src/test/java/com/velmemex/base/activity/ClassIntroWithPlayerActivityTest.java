@@ -82,10 +82,18 @@ public class ClassIntroWithPlayerActivityTest {
         pageCalls("playVideo", "\"{\\\"Status\\\":0,\\\"ClassId\\\":2,\\\"VideoList\\\":[{\\\"URL\\\":\\\"//127.0.0.1:18765/h5/trailer.mp4#t=0,90\\\"}]}\"", "cb_3");
         View player = activity.findViewById(R.id.video_player_view);
         assertEquals(activity.findViewById(R.id.video_parent), player.getParent());
-        // The player reports its progress every half second of playing.
+        // The player reports its progress every half second of playing; the page shows at most one report per
+        // half second of wall time.
         await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            return BaseTestKit.text(root, "01:30") != null && BaseTestKit.text(root, "00:01") != null;
+            try {
+                Thread.sleep(600);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+            String played = ((android.widget.TextView) activity.findViewById(R.id.activity_demand_hasplay_time_tv)).getText().toString();
+            return "01:30".equals(((android.widget.TextView) activity.findViewById(R.id.activity_demand_all_time_tv)).getText().toString())
+                    && !"00:00".equals(played);
         });
         assertNotNull(BaseTestKit.text(root, "1.0X"));
     }

@@ -46,6 +46,9 @@ public class PayActivityTest {
         await(() -> lastOrder().get("Paid").getAsBoolean());
         assertTrue(Backend.start().find("users", "UserId", 2).getAsJsonArray("ClassIds").toString().contains("1"));
         await(activity::isFinishing);
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(lastOrder().get("OrderNumber").getAsString(), result.getStringExtra("orderNum"));
     }
 
     @Test

@@ -45,7 +45,13 @@ public class SearchActivityTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
-        assertEquals("Tax Law Intensive", BaseTestKit.text(list, "Tax Law Intensive").getText().toString());
+        // A row opens the class intro page by its route.
+        ((android.view.View) BaseTestKit.text(list, "Tax Law Intensive").getParent()).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent intro = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(ClassIntroWithPlayerActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals(2, intro.getIntExtra("classId", 0));
+        assertEquals(true, intro.getStringExtra("H5Url").contains("classDetail?classId=2&"));
 
         search("chemistry");
         await(() -> list.getAdapter().getItemCount() == 0);
