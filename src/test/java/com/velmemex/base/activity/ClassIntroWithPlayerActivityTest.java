@@ -97,4 +97,24 @@ public class ClassIntroWithPlayerActivityTest {
         });
         assertNotNull(BaseTestKit.text(root, "1.0X"));
     }
+
+    @Test
+    public void signUpOpensThePurchaseAndConsultationCallsTheSchool() throws Exception {
+        pageCalls("classDetail", "\"{\\\"IsCollection\\\":false,\\\"IsBuy\\\":false}\"", "cb_4");
+        await(() -> BaseTestKit.text(root, "立即报名") != null);
+        BaseTestKit.text(root, "立即报名").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("2", buy.getStringExtra("goodIds"));
+
+        // The school's phone is the one the main screen's top bar stored.
+        me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("TrainingInstitutionTel", "010-12345678");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        activity.findViewById(R.id.class_intro_call_view).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:010-12345678", call.getDataString());
+    }
 }
