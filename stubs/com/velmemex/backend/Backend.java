@@ -143,7 +143,11 @@ public final class Backend {
             Backend b = new Backend();
             b.listen();
             instance = b;
+        } else if (System.getProperties().get(GLOBAL_KEY + ".owner") != instance) {
+            // Another Robolectric sandbox took the server over since: answer from this sandbox's state again.
+            instance.listen();
         }
+        System.getProperties().put(GLOBAL_KEY + ".owner", instance);
         return instance;
     }
 
