@@ -36,7 +36,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        freshRouter();
+        freshStart();
         backend = Backend.start();
         backend.reset();
         login = open("/main/Login", LoginActivity.class);
@@ -47,21 +47,9 @@ public class LoginActivityTest {
         System.clearProperty("wechat.openid");
     }
 
-    /**
-     * ARouter keeps the first test's Application (its init runs once per class loader), so each test points it at
-     * its own Application again, as one process start would.
-     */
-    public static void freshRouter() {
-        try {
-            for (String cls : new String[] {"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-                java.lang.reflect.Field hasInit = Class.forName(cls).getDeclaredField("hasInit");
-                hasInit.setAccessible(true);
-                hasInit.setBoolean(null, false);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
+    /** Each test starts as a new process would: SPUtils' cached preferences are emptied. */
+    public static void freshStart() {
+        SPUtils.getInstance().clear();
     }
 
     /** Navigates the route as the app does and starts the activity from the intent ARouter sent. */
