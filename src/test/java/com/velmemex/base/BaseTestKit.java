@@ -25,9 +25,8 @@ public final class BaseTestKit {
     private BaseTestKit() {
     }
 
-    /** Resets the backend stand-in and signs the user in as the login screen does; routes start from this application. */
+    /** Resets the backend stand-in and signs the user in as the login screen does. */
     public static UserInfoBean signIn(String phone, String password) {
-        com.velmemex.main.activity.LoginActivityTest.freshRouter();
         Backend.start().reset();
         UserInfoBean user = RetrofitClient.getInstance().create(MineBaseService.class)
                 .ReLogin(new ReLoginRequest(phone, EncryptUtils.encryptMD5ToString(password))).blockingFirst().getInfo();
