@@ -82,11 +82,39 @@ public class ClassIntroWithPlayerActivityTest {
         pageCalls("playVideo", "\"{\\\"Status\\\":0,\\\"ClassId\\\":2,\\\"VideoList\\\":[{\\\"URL\\\":\\\"//127.0.0.1:18765/h5/trailer.mp4#t=0,90\\\"}]}\"", "cb_3");
         View player = activity.findViewById(R.id.video_player_view);
         assertEquals(activity.findViewById(R.id.video_parent), player.getParent());
-        // The player reports its progress every half second of playing.
+        // The player reports its progress every half second of playing; the page shows at most one report per
+        // half second of wall time.
         await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            return BaseTestKit.text(root, "01:30") != null && BaseTestKit.text(root, "00:01") != null;
+            try {
+                Thread.sleep(600);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+            String played = ((android.widget.TextView) activity.findViewById(R.id.activity_demand_hasplay_time_tv)).getText().toString();
+            return "01:30".equals(((android.widget.TextView) activity.findViewById(R.id.activity_demand_all_time_tv)).getText().toString())
+                    && !"00:00".equals(played);
         });
         assertNotNull(BaseTestKit.text(root, "1.0X"));
+    }
+
+    @Test
+    public void signUpOpensThePurchaseAndConsultationCallsTheSchool() throws Exception {
+        pageCalls("classDetail", "\"{\\\"IsCollection\\\":false,\\\"IsBuy\\\":false}\"", "cb_4");
+        await(() -> BaseTestKit.text(root, "立即报名") != null);
+        BaseTestKit.text(root, "立即报名").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("2", buy.getStringExtra("goodIds"));
+
+        // The school's phone is the one the main screen's top bar stored.
+        me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("TrainingInstitutionTel", "010-12345678");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        activity.findViewById(R.id.class_intro_call_view).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:010-12345678", call.getDataString());
     }
 }
