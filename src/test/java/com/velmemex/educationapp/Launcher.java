@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -45,6 +46,7 @@ public class Launcher {
     }
 
     private Activity current;
+    private String lastToast;
 
     @Test
     public void run() throws Exception {
@@ -138,6 +140,11 @@ public class Launcher {
     }
 
     private void print() {
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("== toast \"" + toast + "\"");
+        }
+        lastToast = toast;
         System.out.println("== " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
         print(current.getWindow().getDecorView(), "  ");
         Dialog dialog = dialog();
