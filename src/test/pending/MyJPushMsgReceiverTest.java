@@ -1,0 +1,75 @@
+package com.velmemex.educationapp.jpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.velmemex.educationapp.SplashActivity;
+import com.velmemex.live.activity.LivePlayActivity2;
+import com.velmemex.study.activity.MessageDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
+
+import me.goldze.mvvmhabit.bus.Messenger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyJPushMsgReceiverTest {
+
+    /** Delivers a notification broadcast to the app as the push client does. */
+    private static void push(String action, String extras) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(action);
+        intent.setPackage(ctx.getPackageName());
+        intent.addCategory(ctx.getPackageName());
+        intent.putExtra(JPushInterface.EXTRA_EXTRA, extras);
+        ctx.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent opened(String extras) {
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, extras);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void arrivedPushOfThisInstitutionAsksForARefresh() {
+        List<Integer> refreshes = new ArrayList<>();
+        Messenger.getDefault().register(this, "jpush_message_change_refresh", Integer.class, refreshes::add);
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"TrainingInstitutionId\":2,\"MessageType\":1,\"MessageId\":5}");
+        assertTrue(refreshes.isEmpty());
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"TrainingInstitutionId\":1,\"MessageType\":1,\"MessageId\":5}");
+        assertEquals(1, refreshes.size());
+        assertEquals(3, (int) refreshes.get(0));
+    }
+
+    @Test
+    public void tappedPushOpensTheScreenOfItsType() {
+        Intent message = opened("{\"TrainingInstitutionId\":1,\"MessageType\":3,\"MessageId\":7}");
+        assertEquals(MessageDetailActivity.class.getName(), message.getComponent().getClassName());
+        assertEquals(7, message.getIntExtra("MessageId", 0));
+        assertEquals(3, message.getIntExtra("MessageType", 0));
+
+        String live = "{\"courseId\":3,\"videoLiveName\":\"税法直播\",\"classId\":1}";
+        Intent play = opened("{\"TrainingInstitutionId\":1,\"MessageType\":2,\"MessageId\":9,\"ObjectName\":"
+                + new com.google.gson.Gson().toJson(live) + "}");
+        assertEquals(LivePlayActivity2.class.getName(), play.getComponent().getClassName());
+        assertEquals(9, play.getIntExtra("LiveId", 0));
+        assertTrue(play.getBooleanExtra("isFromJPush", false));
+        assertEquals(live, play.getStringExtra("pushContent"));
+
+        Intent booking = opened("{\"TrainingInstitutionId\":1,\"MessageType\":4,\"MessageId\":11}");
+        assertEquals(SplashActivity.class.getName(), booking.getComponent().getClassName());
+    }
+}
