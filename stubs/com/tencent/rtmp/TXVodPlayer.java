@@ -1,6 +1,7 @@
 // Stand-in for Tencent LiteAV SDK com.tencent.rtmp.TXVodPlayer (SDK not served by any registry).
 // Nothing is decoded: the player walks a clock over the media's length and reports to its listener on the
-// main looper as the SDK does: 2013 prepared, 2004 begin (again after every seek and resume), 2005 progress
+// main looper as the SDK does: 2013 prepared, 2004 begin (again after every seek and resume; the first one followed
+// by 2003 first frame), 2005 progress
 // (EVT_PLAY_PROGRESS / EVT_PLAY_DURATION in seconds) every half second of real time, 2006 at the end.
 // The media length comes from the URL's W3C media fragment "#t=start,end" (seconds); without one, an http(s)
 // URL is asked with HEAD for its Content-Duration header (seconds) and a local file counts as
@@ -35,6 +36,7 @@ public class TXVodPlayer {
     private boolean prepared;
     private boolean playing;
     private boolean ended;
+    private boolean firstFrame;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -111,6 +113,7 @@ public class TXVodPlayer {
         playing = false;
         prepared = false;
         ended = false;
+        firstFrame = false;
         durationMs = -1;
         positionMs = 0;
         return 0;
@@ -160,6 +163,10 @@ public class TXVodPlayer {
     private void begin() {
         playing = true;
         event(TXLiveConstants.PLAY_EVT_PLAY_BEGIN, new Bundle());
+        if (!firstFrame) {
+            firstFrame = true;
+            event(TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME, new Bundle());
+        }
         handler.removeCallbacks(tick);
         handler.postDelayed(tick, TICK_MS);
     }

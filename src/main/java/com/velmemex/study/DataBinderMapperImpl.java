@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.study.databinding.ActivityLocalPlayBindingImpl;
 import com.velmemex.study.databinding.ActivityScheduleBindingImpl;
 import com.velmemex.study.databinding.DownLoadedItemBindingImpl;
 import com.velmemex.study.databinding.DownLoadingItemBindingImpl;
@@ -23,6 +24,7 @@ import com.velmemex.study.databinding.ItemStudyMenuBindingImpl;
 import com.velmemex.study.databinding.MessageDetailActivityBindingImpl;
 import com.velmemex.study.databinding.MessageFragmentBindingImpl;
 import com.velmemex.study.databinding.MessageItemBindingImpl;
+import com.velmemex.study.databinding.PlayLocalVideoFragmentBindingImpl;
 import com.velmemex.study.databinding.UnFinishedVideoFragmentBindingImpl;
 import com.velmemex.study.databinding.UnFinishedVideoItemBindingImpl;
 
@@ -87,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_play, LAYOUT_ACTIVITYLOCALPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.down_loaded_item, LAYOUT_DOWNLOADEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.down_loading_item, LAYOUT_DOWNLOADINGITEM);
@@ -102,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_detail_activity, LAYOUT_MESSAGEDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_fragment, LAYOUT_MESSAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_item, LAYOUT_MESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_local_video_fragment, LAYOUT_PLAYLOCALVIDEOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.un_finished_video_fragment, LAYOUT_UNFINISHEDVIDEOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.un_finished_video_item, LAYOUT_UNFINISHEDVIDEOITEM);
   }
@@ -120,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOCALPLAY: {
+          if ("layout/activity_local_play_0".equals(tag)) {
+            return new ActivityLocalPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_local_play is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSCHEDULE: {
           if ("layout/activity_schedule_0".equals(tag)) {
             return new ActivityScheduleBindingImpl(component, view);
@@ -212,6 +222,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MessageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for message_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYLOCALVIDEOFRAGMENT: {
+          if ("layout/play_local_video_fragment_0".equals(tag)) {
+            return new PlayLocalVideoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_local_video_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_UNFINISHEDVIDEOFRAGMENT: {
           if ("layout/un_finished_video_fragment_0".equals(tag)) {
@@ -366,6 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
+      sKeys.put("layout/activity_local_play_0", R.layout.activity_local_play);
       sKeys.put("layout/activity_schedule_0", R.layout.activity_schedule);
       sKeys.put("layout/down_loaded_item_0", R.layout.down_loaded_item);
       sKeys.put("layout/down_loading_item_0", R.layout.down_loading_item);
@@ -381,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/message_detail_activity_0", R.layout.message_detail_activity);
       sKeys.put("layout/message_fragment_0", R.layout.message_fragment);
       sKeys.put("layout/message_item_0", R.layout.message_item);
+      sKeys.put("layout/play_local_video_fragment_0", R.layout.play_local_video_fragment);
       sKeys.put("layout/un_finished_video_fragment_0", R.layout.un_finished_video_fragment);
       sKeys.put("layout/un_finished_video_item_0", R.layout.un_finished_video_item);
     }

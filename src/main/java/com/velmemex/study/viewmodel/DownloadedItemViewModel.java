@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.velmemex.study.activity.LocalPlayActivity;
 import com.velmemex.study.download.VideoDownloadManager;
 import com.velmemex.study.entity.DownloadVideoBean;
 
@@ -42,11 +43,7 @@ public class DownloadedItemViewModel extends ItemViewModel<BaseViewModel> {
             bundle.putInt("KEY_PLAY_LOCAL_VIDEO_SECTIONID", video.getSectionId());
             bundle.putInt("KEY_PLAY_LOCAL_VIDEO_CLASSID", video.getClassId());
             bundle.putInt("KEY_PLAY_LOCAL_VIDEO_COURSEID", video.getCourseId());
-            try {
-                viewModel.startActivity(Class.forName("com.velmemex.study.activity.LocalPlayActivity"), bundle);
-            } catch (ClassNotFoundException e) {
-                me.goldze.mvvmhabit.utils.KLog.e(e);
-            }
+            viewModel.startActivity(LocalPlayActivity.class, bundle);
         }
     });
 

@@ -6,7 +6,6 @@ import static com.velmemex.user.UserStudyTests.signIn;
 import static com.velmemex.user.UserStudyTests.start;
 import static com.velmemex.user.UserStudyTests.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,7 +52,7 @@ public class DownloadFragmentTest {
         assertEquals(video.getFilePath(), play.getStringExtra("KEY_PLAY_LOCAL_VIDEO_PATH"));
         assertEquals(101, play.getIntExtra("KEY_PLAY_LOCAL_VIDEO_SECTIONID", 0));
         text(root, "Downloading").performClick();
-        assertNotNull(text(root, "No videos"));
+        await(() -> text(root, "No videos") != null);
     }
 
     @Test

@@ -1,0 +1,84 @@
+package com.velmemex.study.activity;
+
+import static com.velmemex.user.UserStudyTests.await;
+import static com.velmemex.user.UserStudyTests.container;
+import static com.velmemex.user.UserStudyTests.signIn;
+import static com.velmemex.user.UserStudyTests.start;
+import static com.velmemex.user.UserStudyTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velmemex.backend.Backend;
+import com.velmemex.base.statistics.LocalStatisticsManager;
+import com.velmemex.educationapp.BuildConfig;
+import com.velmemex.study.R;
+import com.velmemex.study.download.VideoDownloadManager;
+import com.velmemex.study.entity.DownloadVideoBean;
+import com.velmemex.study.fragment.DownloadFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalPlayActivityTest {
+
+    /** Lets the player run in half-second steps at about twice real time (local records measure wall-clock time) until the condition holds. */
+    private static void play(BooleanSupplier until) throws InterruptedException {
+        for (int step = 0; step < 200 && !until.getAsBoolean(); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(250);
+        }
+        assertTrue("not reached in time", until.getAsBoolean());
+    }
+
+    private static JsonObject studyRecord(Backend backend) {
+        for (JsonElement e : backend.list("studyRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("UserId").getAsInt() == 1 && r.get("SectionId").getAsInt() == 101) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDownloadedVideoPlaysOfflineAndItsStudyTimeIsRecordedLocallyAndSynced() throws InterruptedException {
+        Backend backend = signIn("13800000001", "abc123");
+        VideoDownloadManager manager = VideoDownloadManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.start(new DownloadVideoBean(1001, 1, 1, 101, "1.1 会计的概念", BuildConfig.BaseUrl + "media/section101_0.mp4#t=0,30"));
+        await(() -> manager.getFinished().size() == 1);
+        ContainerActivity downloads = start(ContainerActivity.class, container(DownloadFragment.class.getName(), null));
+        View list = downloads.getWindow().getDecorView();
+        await(() -> text(list, "1.1 会计的概念") != null);
+        ((View) text(list, "1.1 会计的概念").getParent()).performClick();
+        Intent intent = shadowOf(downloads).getNextStartedActivity();
+
+        LocalPlayActivity player = Robolectric.buildActivity(LocalPlayActivity.class, intent).setup().get();
+        // permission, class settings and the section come from the backend; then the local file plays from the
+        // section's last study point (12 s) and a local record is kept while it plays
+        play(() -> LocalStatisticsManager.getInstance().getRecordsSize() > 0);
+        assertEquals("00:30", ((TextView) player.findViewById(R.id.play_control_right_all_time)).getText().toString());
+        play(() -> player.findViewById(R.id.video_replay_image).getVisibility() == View.VISIBLE);
+        // the exit at the end syncs the local records
+        play(() -> LocalStatisticsManager.getInstance().getRecordsSize() == 0);
+        JsonObject record = studyRecord(backend);
+        assertTrue(record.get("IsFinish").getAsBoolean());
+        assertTrue(record.get("StudySeconds").getAsInt() >= 720 + 17);
+    }
+}
