@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudyFragmentTest {
@@ -42,6 +44,10 @@ public class StudyFragmentTest {
         // three unread messages, shown on the Messages icon only
         assertNotNull(text(root, "3"));
         assertNull(text(root, "No recent study"));
+        ((View) text(root, "1.1 会计的概念").getParent()).performClick();
+        Intent course = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.velmemex.course.activity.CoursePlayActivity", course.getComponent().getClassName());
+        assertEquals(101, course.getIntExtra("KEY_SECTION_ID", 0));
     }
 
     @Test

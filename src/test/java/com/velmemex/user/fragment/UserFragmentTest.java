@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.user.databinding.FragmentUserBinding;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -87,6 +88,9 @@ public class UserFragmentTest {
         }
         ((View) binding(activity).head.getParent()).performClick();
         assertEquals(UserInfoFragment.class.getName(), fragmentName(shadowOf(activity).getNextStartedActivity()));
+        text(root, "Awaiting payment").performClick();
+        Intent order = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(BuildConfigHelper.getH5BaseUrl() + "order?status=1", order.getStringExtra("H5Url").split("&")[0]);
         binding(activity).message.performClick();
         assertEquals("com.velmemex.study.fragment.MessageFragment", fragmentName(shadowOf(activity).getNextStartedActivity()));
     }
