@@ -286,7 +286,6 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
             courseId = bundle.getInt("CourseId", 0);
             liveId = bundle.getInt("LiveId", 0);
             isBuy = bundle.getBoolean("isBuy", false);
-            lastSectionId = liveId;
             mClassId = bundle.getInt("ClassId", 0);
             liveStatus = bundle.getInt("LiveStatus", 0);
             liveName = bundle.getString("LiveName");
@@ -306,7 +305,6 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                 Gson gson = new GsonBuilder().create();
                 LiveCourseModel model = gson.fromJson(pushContent, LiveCourseModel.class);
                 courseId = model.getCourseId();
-                lastSectionId = liveId;
                 liveName = model.getVideoLiveName();
                 liveTime = model.getLiveTime();
                 mClassId = model.getClassId();
@@ -314,6 +312,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                 liveType = model.getLiveType();
             }
             checkLastCourseStatus(bundle);
+            lastSectionId = liveId;
         }
     }
 
@@ -371,7 +370,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
      */
     private void checkLastCourseStatus(Bundle bundle) {
         // hasCreate means a previous live session was left open. A final exit (type 2) is sent for
-        // lastSectionId, which initParam has just set to the current liveId. The flag also makes
+        // lastSectionId, still the previous screen's live: initParam sets it to liveId afterwards. The flag also makes
         // setBack send an exit even if this screen never entered.
         hasCreate = bundle.getBoolean("hasCreate", false);
         if (hasCreate) {
