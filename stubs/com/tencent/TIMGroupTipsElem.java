@@ -15,10 +15,6 @@ public class TIMGroupTipsElem extends TIMElem {
         return tipsType;
     }
 
-    public String getGroupId() {
-        return groupId;
-    }
-
     @Override
     public TIMElemType getType() {
         return TIMElemType.GroupTips;

@@ -32,10 +32,6 @@ public class TIMMessage {
         return conversation;
     }
 
-    public long timestamp() {
-        return timestamp;
-    }
-
     void received(String sender, TIMConversation conversation, long timestamp) {
         this.sender = sender;
         this.conversation = conversation;

@@ -25,8 +25,4 @@ public class ILiveSDK {
     public Object getAVContext() {
         return avContext;
     }
-
-    public Context getAppContext() {
-        return appContext;
-    }
 }

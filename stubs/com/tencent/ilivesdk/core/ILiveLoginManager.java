@@ -30,8 +30,4 @@ public class ILiveLoginManager {
             }
         });
     }
-
-    public String getMyUserId() {
-        return TIMManager.getInstance().getLoginUser();
-    }
 }

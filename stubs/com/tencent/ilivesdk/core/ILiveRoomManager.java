@@ -17,8 +17,4 @@ public class ILiveRoomManager {
     public void onResume() {
         paused = false;
     }
-
-    public boolean isPaused() {
-        return paused;
-    }
 }

@@ -25,10 +25,6 @@ public class AVVideoView extends BaseVideoView {
         gestureListener = listener;
     }
 
-    public GestureDetector.SimpleOnGestureListener getGestureListener() {
-        return gestureListener;
-    }
-
     public void setDragable(boolean dragable) {
         this.dragable = dragable;
     }
@@ -47,10 +43,6 @@ public class AVVideoView extends BaseVideoView {
 
     public void setPosHeight(int height) {
         posHeight = height;
-    }
-
-    public String getIdentifier() {
-        return identifier;
     }
 
     void render(String id) {

@@ -18,16 +18,7 @@ public class GLView {
         this.visibility = visibility;
     }
 
-    public int getVisibility() {
-        return visibility;
-    }
-
     public void setOnTouchListener(OnTouchListener listener) {
         touchListener = listener;
-    }
-
-    /** A touch on this region, as the GL surface hands it on. */
-    public boolean dispatchTouch(MotionEvent event) {
-        return touchListener != null && touchListener.onTouch(this, event);
     }
 }
