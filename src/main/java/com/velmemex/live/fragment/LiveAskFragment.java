@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.velmemex.live.BR;
 import com.velmemex.live.R;
-import com.velmemex.live.activity.SubmitAskDialogActivity;
 import com.velmemex.live.databinding.LiveAskLayoutBinding;
 import com.velmemex.live.viewmodel.LiveAskViewModel;
 
@@ -47,7 +46,7 @@ public class LiveAskFragment extends BaseFragment<LiveAskLayoutBinding, LiveAskV
         viewModel.onAsk = new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(getActivity(), SubmitAskDialogActivity.class);
+                Intent intent = new Intent().setClassName(requireContext(), "com.velmemex.live.activity.SubmitAskDialogActivity");
                 intent.putExtra("sectionId", sectionId);
                 intent.putExtra("sectionName", sectionName);
                 startActivityForResult(intent, ASK_REQUEST_CODE);
