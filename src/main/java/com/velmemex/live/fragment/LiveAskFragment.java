@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.velmemex.live.BR;
 import com.velmemex.live.R;
+import com.velmemex.live.activity.SubmitAskDialogActivity;
 import com.velmemex.live.databinding.LiveAskLayoutBinding;
 import com.velmemex.live.viewmodel.LiveAskViewModel;
 
@@ -46,7 +47,7 @@ public class LiveAskFragment extends BaseFragment<LiveAskLayoutBinding, LiveAskV
         viewModel.onAsk = new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent().setClassName(requireContext(), "com.velmemex.live.activity.SubmitAskDialogActivity");
+                Intent intent = new Intent(requireContext(), SubmitAskDialogActivity.class);
                 intent.putExtra("sectionId", sectionId);
                 intent.putExtra("sectionName", sectionName);
                 startActivityForResult(intent, ASK_REQUEST_CODE);

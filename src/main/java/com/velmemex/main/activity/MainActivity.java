@@ -22,6 +22,8 @@ import com.velmemex.main.viewmodel.MainViewModel;
 import io.reactivex.functions.Consumer;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -31,7 +33,8 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * from their routes, the class list and institution settings loaded at start, and the version check.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
-    private static final String[] TAB_ROUTES = {"/HomeFragment/Home", "/UserFragment/Me"};
+    private static final String[] TAB_ROUTES = {"/HomeFragment/Home", "/StudyFragment/Study", "/UserFragment/Me"};
+    private View[] tabs;
     private final Fragment[] fragments = new Fragment[TAB_ROUTES.length];
     private int currentTab = -1;
 
@@ -48,15 +51,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initData() {
         super.initData();
-        binding.mainTabHome.setOnClickListener(new View.OnClickListener() {
+        tabs = new View[]{binding.mainTabHome, findViewById(R.id.main_tab_study), binding.mainTabMe};
+        for (int i = 0; i < tabs.length; i++) {
+            final int index = i;
+            tabs[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showTab(index);
+                }
+            });
+        }
+        // "Study it" on the home tab asks for the study tab.
+        Messenger.getDefault().register(this, "RETURN_TO_MEMBER_STUDY", new BindingAction() {
             @Override
-            public void onClick(View v) {
-                showTab(0);
-            }
-        });
-        binding.mainTabMe.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
+            public void call() {
                 showTab(1);
             }
         });
@@ -82,8 +90,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         transaction.commitAllowingStateLoss();
         currentTab = index;
-        binding.mainTabHome.setSelected(index == 0);
-        binding.mainTabMe.setSelected(index == 1);
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(index == i);
+        }
     }
 
     /**

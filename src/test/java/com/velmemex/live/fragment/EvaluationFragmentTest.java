@@ -70,11 +70,6 @@ public class EvaluationFragmentTest {
         Backend backend = Backend.start();
         backend.reset();
         Application app = RuntimeEnvironment.getApplication();
-        // ARouter$$Root$$live is still held out of javac (pom excludes): put its LiveFragment line in by hand.
-        Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-        groups.setAccessible(true);
-        ((Map<String, Object>) groups.get(null)).putIfAbsent("LiveFragment",
-                com.alibaba.android.arouter.routes.ARouter$$Group$$LiveFragment.class);
         UserInfoUtils.saveUserInfo(RetrofitClient.getInstance().create(ApiService.class)
                 .Login(new LoginRequest("13800000001", EncryptUtils.encryptMD5ToString("abc123"))).blockingFirst().getInfo());
         ClassInfoBean c = new ClassInfoBean();

@@ -75,6 +75,11 @@ public class MainActivityTest {
         assertTrue(main.findViewById(R.id.main_tab_me).isSelected());
         assertEquals("UserFragment", main.getSupportFragmentManager().getFragments().get(1).getClass().getSimpleName());
         assertTrue(main.getSupportFragmentManager().getFragments().get(0).isHidden());
+        // "Study it" on the home tab asks for the study tab.
+        me.goldze.mvvmhabit.bus.Messenger.getDefault().sendNoMsg("RETURN_TO_MEMBER_STUDY");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.main_tab_study).isSelected());
+        assertEquals("StudyFragment", main.getSupportFragmentManager().getFragments().get(2).getClass().getSimpleName());
 
         // A screen that finds the session gone asks to continue: the main screen signs in again.
         UserInfoUtils.setToken("-1");
