@@ -3,7 +3,6 @@ package com.velmemex.exam.activity;
 import static com.velmemex.home.fragment.HomeFragmentTest.await;
 import static com.velmemex.home.fragment.HomeFragmentTest.first;
 import static com.velmemex.home.fragment.HomeFragmentTest.nextStarted;
-import static com.velmemex.home.fragment.HomeFragmentTest.routeFromThisApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +34,6 @@ public class ExamBankActivityTest {
 
     @Before
     public void setUp() {
-        routeFromThisApplication();
         Backend backend = Backend.start();
         backend.reset();
         UserInfoUtils.setToken(backend.signIn(backend.find("users", "Phone", "13800000001")));

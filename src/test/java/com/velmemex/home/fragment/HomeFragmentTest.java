@@ -26,7 +26,6 @@ import com.velmemex.exam.activity.ExamBankActivity;
 import com.velmemex.home.R;
 import com.velmemex.home.activity.ActivityRegistrationActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -46,7 +45,6 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() {
-        routeFromThisApplication();
         Backend backend = Backend.start();
         backend.reset();
         UserInfoUtils.setToken(backend.signIn(backend.find("users", "Phone", "13800000001")));
@@ -93,20 +91,6 @@ public class HomeFragmentTest {
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || from != null && (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    /**
-     * ARouter is initialised once per run and keeps that first test's application, from which it starts route
-     * activities; point it at this test's application.
-     */
-    public static void routeFromThisApplication() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private Intent nextStarted() {
