@@ -2,7 +2,7 @@
 // only marks the client started, and setAlias reports the result to the
 // app's JPushMessageReceiver through the package's RECEIVER_MESSAGE broadcast, as the SDK does.
 // A notification reaches the app as the ACTION_NOTIFICATION_RECEIVED / _OPENED broadcasts with
-// EXTRA_EXTRA holding the extras JSON.
+// EXTRA_EXTRA holding the extras JSON; notify delivers one as the push service would.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -26,11 +26,19 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        Intent intent = new Intent(ACTION_RECEIVER_MESSAGE);
+        context.sendBroadcast(toApp(context, ACTION_RECEIVER_MESSAGE).putExtra(EXTRA_ALIAS, alias).putExtra(EXTRA_SEQUENCE, sequence));
+    }
+
+    /** The push service's part: a notification with these extras arrives, then the user taps it. */
+    public static void notify(Context context, String extras) {
+        context.sendBroadcast(toApp(context, ACTION_NOTIFICATION_RECEIVED).putExtra(EXTRA_EXTRA, extras));
+        context.sendBroadcast(toApp(context, ACTION_NOTIFICATION_OPENED).putExtra(EXTRA_EXTRA, extras));
+    }
+
+    private static Intent toApp(Context context, String action) {
+        Intent intent = new Intent(action);
         intent.setPackage(context.getPackageName());
         intent.addCategory(context.getPackageName());
-        intent.putExtra(EXTRA_ALIAS, alias);
-        intent.putExtra(EXTRA_SEQUENCE, sequence);
-        context.sendBroadcast(intent);
+        return intent;
     }
 }

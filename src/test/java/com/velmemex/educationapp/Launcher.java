@@ -2,19 +2,25 @@ package com.velmemex.educationapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.velmemex.backend.Backend;
+import com.velmemex.base.utils.BuildConfigHelper;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,16 +31,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+
+import cn.jpush.android.api.JPushInterface;
 
 /**
  * Starts the app as a person would: the backend stand-in, then the manifest's launcher activity. It prints the views
- * and their texts, follows the steps given with -Dclicks (comma-separated; "name" clicks the view with that id or
- * text, "name=text" types text into the view with that id) and saves -Dscreenshot as a PNG.
+ * and their texts, follows the steps given with -Dclicks (comma-separated) and saves -Dscreenshot as a PNG. Steps:
+ * "name" taps the view with that id or text (a view that is not clickable passes the tap to its nearest clickable
+ * ancestor, as a finger's would); "name=text" types text into the view with that id or hint; "name=sms:PHONE" types the
+ * code that the backend stand-in last sent to PHONE; "ime:name" presses the field's keyboard action key;
+ * "push:TYPE:ID" delivers a push of that message type and id (arrived, then opened); "face:PHONE" holds that user's face
+ * in front of the open camera; "wait:SECONDS" lets that time pass.
  * Run: mvn -q test-compile exec:java -Dclicks=... -Dscreenshot=target/app.png
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +77,12 @@ public class Launcher {
     public void run() throws Exception {
         Backend.start();
         Context ctx = RuntimeEnvironment.getApplication();
+        // The phone has a front camera that the app may use.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(ctx.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
         current = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
@@ -68,13 +94,33 @@ public class Launcher {
                 continue;
             }
             int eq = step.indexOf('=');
+            String[] verb = step.split(":");
+            System.out.println(">> " + step);
             if (eq > 0) {
-                View view = find(step.substring(0, eq));
-                ((EditText) view).setText(step.substring(eq + 1));
-                System.out.println(">> typed into " + step.substring(0, eq));
+                String text = step.substring(eq + 1);
+                if (text.startsWith("sms:")) {
+                    text = Backend.start().codeFor(text.substring(4));
+                }
+                ((EditText) find(step.substring(0, eq))).setText(text);
+            } else if (verb[0].equals("ime")) {
+                TextView field = (TextView) find(verb[1]);
+                int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+            } else if (verb[0].equals("push")) {
+                JPushInterface.notify(ctx, "{\"TrainingInstitutionId\":" + BuildConfigHelper.getTrainingId()
+                        + ",\"MessageType\":" + verb[1] + ",\"MessageId\":" + verb[2] + "}");
+            } else if (verb[0].equals("face")) {
+                showFace(verb[1]);
+            } else if (verb[0].equals("wait")) {
+                for (int i = 0; i < Integer.parseInt(verb[1]) * 2; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                    Thread.sleep(20);
+                }
             } else {
                 View view = find(step);
-                System.out.println(">> click " + step);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
             }
             settle();
@@ -129,7 +175,8 @@ public class Launcher {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+        if (name.equals(idName(view)) || view instanceof TextView && (name.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getHint() != null && name.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -171,6 +218,8 @@ public class Launcher {
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 line.append(" \"").append(((TextView) view).getText()).append('"');
+            } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
+                line.append(" hint \"").append(((EditText) view).getHint()).append('"');
             }
             System.out.println(line);
         }
@@ -191,6 +240,55 @@ public class Launcher {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** Hands the open camera one preview frame (NV21) of the face that the backend stand-in keeps for this phone's user. */
+    private void showFace(String phone) throws Exception {
+        Backend b = Backend.start();
+        JsonObject user = b.find("users", "Phone", phone);
+        JsonObject face = b.find("faces", "UserId", user.get("UserId").getAsInt());
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(face.get("Img").getAsString())));
+        int w = image.getWidth() & ~1;
+        int h = image.getHeight() & ~1;
+        byte[] frame = new byte[w * h * 3 / 2];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int rgb = image.getRGB(x, y);
+                int r = (rgb >> 16) & 0xff;
+                int g = (rgb >> 8) & 0xff;
+                int bl = rgb & 0xff;
+                frame[y * w + x] = (byte) (16 + (66 * r + 129 * g + 25 * bl) / 256);
+                if (x % 2 == 0 && y % 2 == 0) {
+                    int uv = w * h + y / 2 * w + x;
+                    frame[uv] = (byte) (128 + (112 * r - 94 * g - 18 * bl) / 256);
+                    frame[uv + 1] = (byte) (128 + (-38 * r - 74 * g + 112 * bl) / 256);
+                }
+            }
+        }
+        Camera camera = camera(current, 2);
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(w, h);
+        camera.setParameters(parameters);
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    /** The camera that the screen (or a helper it holds) opened. */
+    private static Camera camera(Object owner, int depth) throws IllegalAccessException {
+        for (Class<?> c = owner.getClass(); c.getName().startsWith("com.velmemex"); c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                field.setAccessible(true);
+                Object value = field.get(owner);
+                if (value instanceof Camera) {
+                    return (Camera) value;
+                }
+                Camera inner = value != null && depth > 1 && value.getClass().getName().startsWith("com.velmemex")
+                        ? camera(value, depth - 1) : null;
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
     }
 
     private void screenshot(String path) throws Exception {
