@@ -10,7 +10,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
   // Field from default config.
-  public static final String AboutUs = "Velmemex Education 1.0";
+  public static final String AboutUs = "维美教育 1.0";
   // Field from default config.
   public static final int AccountType = 0;
   // Field from default config.

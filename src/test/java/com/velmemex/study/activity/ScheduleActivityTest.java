@@ -46,6 +46,6 @@ public class ScheduleActivityTest {
         assertNull(text(root, "Accounting Basics: live Q&A"));
         assertNotNull(text(root, "19:00 - 20:30  Teacher Zhao"));
         ((View) text(root, "17").getParent()).performClick();
-        await(() -> text(root, "No lessons") != null);
+        await(() -> text(root, "暂无课程") != null);
     }
 }

@@ -51,8 +51,8 @@ public class DownloadFragmentTest {
         assertEquals("com.velmemex.study.activity.LocalPlayActivity", play.getComponent().getClassName());
         assertEquals(video.getFilePath(), play.getStringExtra("KEY_PLAY_LOCAL_VIDEO_PATH"));
         assertEquals(101, play.getIntExtra("KEY_PLAY_LOCAL_VIDEO_SECTIONID", 0));
-        text(root, "Downloading").performClick();
-        await(() -> text(root, "No videos") != null);
+        text(root, "下载中").performClick();
+        await(() -> text(root, "暂无视频") != null);
     }
 
     @Test
@@ -64,7 +64,7 @@ public class DownloadFragmentTest {
         await(() -> manager.find(1002).getState() == DownloadVideoBean.STATE_FAILED);
         ContainerActivity activity = start(ContainerActivity.class, container(DownloadFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
-        text(root, "Downloading").performClick();
+        text(root, "下载中").performClick();
         await(() -> text(root, "下载失败 0%") != null);
     }
 }

@@ -64,12 +64,12 @@ public class MessageFragmentTest {
         await(() -> text(root, "System notice") != null);
         assertNull(text(root, "Exam reminder"));
 
-        text(root, "Read all").performClick();
+        text(root, "全部已读").performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> read(backend, 3));
         assertFalse(read(backend, 1));
-        text(root, "Read all").performClick();
+        text(root, "全部已读").performClick();
         assertEquals("暂无未读消息", ShadowToast.getTextOfLatestToast());
     }
 
@@ -79,12 +79,12 @@ public class MessageFragmentTest {
         ContainerActivity activity = start(ContainerActivity.class, container(MessageFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, "Exam reminder") != null);
-        text(root, "Delete all").performClick();
+        text(root, "全部删除").performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        await(() -> text(root, "No messages") != null);
+        await(() -> text(root, "暂无消息") != null);
         assertNotNull(backend.find("messages", "MessageId", 3));
         assertNull(backend.find("messages", "MessageId", 1));
-        text(root, "Delete all").performClick();
+        text(root, "全部删除").performClick();
         assertEquals("暂无提醒消息", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof MessageFragment);
     }

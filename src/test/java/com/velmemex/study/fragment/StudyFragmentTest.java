@@ -43,7 +43,7 @@ public class StudyFragmentTest {
         assertNotNull(text(root, "已学40%  12分钟"));
         // three unread messages, shown on the Messages icon only
         assertNotNull(text(root, "3"));
-        assertNull(text(root, "No recent study"));
+        assertNull(text(root, "暂无学习记录"));
         ((View) text(root, "1.1 会计的概念").getParent()).performClick();
         Intent course = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.velmemex.course.activity.CoursePlayActivity", course.getComponent().getClassName());
@@ -68,6 +68,6 @@ public class StudyFragmentTest {
     public void signedOutShowsNoRecentStudy() {
         SPUtils.getInstance().put("IS_LOGIN", false);
         View root = openStudyTab().getWindow().getDecorView();
-        assertNotNull(text(root, "No recent study"));
+        assertNotNull(text(root, "暂无学习记录"));
     }
 }

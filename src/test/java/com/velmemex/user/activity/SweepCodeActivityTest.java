@@ -46,14 +46,14 @@ public class SweepCodeActivityTest {
         View root = first.getWindow().getDecorView();
         await(() -> text(root, "Accounting Basics workshop") != null);
         assertNotNull(text(root, "Li Ming 13800000001"));
-        text(root, "Check in").performClick();
+        text(root, "签到").performClick();
         await(first::isFinishing);
         assertNotNull(text(result(first), "签到成功"));
 
         SweepCodeActivity again = scan("CHECKIN-2026-001");
         View root2 = again.getWindow().getDecorView();
         await(() -> text(root2, "Accounting Basics workshop") != null);
-        text(root2, "Check in").performClick();
+        text(root2, "签到").performClick();
         await(again::isFinishing);
         assertNotNull(text(result(again), "您已签到"));
     }

@@ -32,8 +32,8 @@ public class AboutUsFragmentTest {
         UserInfoUtils.sVersionName = "1.0";
         ContainerActivity activity = start(ContainerActivity.class, container(AboutUsFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
-        assertNotNull(text(root, "Version 1.0"));
-        text(root, "User agreement").performClick();
+        assertNotNull(text(root, "版本号：1.0"));
+        text(root, "用户协议").performClick();
         Intent h5 = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertTrue(h5.getStringExtra("H5Url").startsWith(BuildConfigHelper.getAgreementUrl() + "?fromApp="));
     }

@@ -31,7 +31,7 @@ public class ChangePasswordFragmentTest {
         ((EditText) root.findViewById(R.id.change_password_old)).setText(old);
         ((EditText) root.findViewById(R.id.change_password_new)).setText(pwd);
         ((EditText) root.findViewById(R.id.change_password_confirm)).setText(again);
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
     }
 
     @Test

@@ -29,10 +29,10 @@ public class FeedbackFragmentTest {
         Backend backend = signIn("13800000001", "abc123");
         ContainerActivity activity = start(ContainerActivity.class, container(FeedbackFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.feedback_content)).setText("Please add subtitles");
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
         await(activity::isFinishing);
         JsonObject kept = backend.list("feedbacks").get(0).getAsJsonObject();
         assertEquals("Please add subtitles", kept.get("Content").getAsString());

@@ -30,12 +30,12 @@ public class SystemSettingFragmentTest {
         ContainerActivity settings = start(ContainerActivity.class, container(SystemSettingFragment.class.getName(), null));
         View root = settings.getWindow().getDecorView();
         assertNotNull(text(root, "1.0"));
-        ((View) text(root, "Play settings").getParent()).performClick();
+        ((View) text(root, "播放设置").getParent()).performClick();
         assertEquals(PlaySettingFragment.class.getName(), fragmentName(shadowOf(settings).getNextStartedActivity()));
 
         UserInfoUtils.setUserVideoPlayMode(true);
         ContainerActivity play = start(ContainerActivity.class, container(PlaySettingFragment.class.getName(), null));
-        CheckBox video = (CheckBox) ((android.view.ViewGroup) text(play.getWindow().getDecorView(), "Play as video (off: audio only)").getParent()).getChildAt(1);
+        CheckBox video = (CheckBox) ((android.view.ViewGroup) text(play.getWindow().getDecorView(), "视频播放（关闭则只播放音频）").getParent()).getChildAt(1);
         assertTrue(video.isChecked());
         video.performClick();
         assertFalse(UserInfoUtils.userVideoPlayMode());

@@ -28,10 +28,10 @@ public class UserClassFragmentTest {
         args.putInt(BundleKey.BUNDLE_KEY_ENTER_INDEX, 1);
         ContainerActivity activity = start(ContainerActivity.class, container(UserClassFragment.class.getName(), args));
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "No classes") != null);
+        await(() -> text(root, "暂无班级") != null);
         text(root, "已报名").performClick();
         await(() -> text(root, "Tax Law Intensive") != null);
         await(() -> text(root, "Accounting Basics 2026") != null);
-        assertNull(text(root, "No classes"));
+        assertNull(text(root, "暂无班级"));
     }
 }

@@ -74,12 +74,12 @@ public class UserFragmentTest {
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, "Li Ming") != null);
         String[][] rows = {
-                {"Study statistics", StudyStatisticsFragment.class.getName()},
-                {"About us", AboutUsFragment.class.getName()},
-                {"Feedback", FeedbackFragment.class.getName()},
-                {"Change password", ChangePasswordFragment.class.getName()},
-                {"Settings", SystemSettingFragment.class.getName()},
-                {"Enrolled", UserClassFragment.class.getName()},
+                {"学习统计", StudyStatisticsFragment.class.getName()},
+                {"关于我们", AboutUsFragment.class.getName()},
+                {"意见反馈", FeedbackFragment.class.getName()},
+                {"修改密码", ChangePasswordFragment.class.getName()},
+                {"系统设置", SystemSettingFragment.class.getName()},
+                {"已报名", UserClassFragment.class.getName()},
         };
         for (String[] row : rows) {
             ((View) text(root, row[0]).getParent()).performClick();
@@ -88,7 +88,7 @@ public class UserFragmentTest {
         }
         ((View) binding(activity).head.getParent()).performClick();
         assertEquals(UserInfoFragment.class.getName(), fragmentName(shadowOf(activity).getNextStartedActivity()));
-        text(root, "Awaiting payment").performClick();
+        text(root, "待支付").performClick();
         Intent order = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(BuildConfigHelper.getH5BaseUrl() + "order?status=1", order.getStringExtra("H5Url").split("&")[0]);
         binding(activity).message.performClick();
@@ -102,7 +102,7 @@ public class UserFragmentTest {
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, "Li Ming") != null);
         FragmentUserBinding binding = binding(activity);
-        View button = ((android.view.ViewGroup) text(root, "Sign-in days").getParent().getParent()).getChildAt(3);
+        View button = ((android.view.ViewGroup) text(root, "签到天数").getParent().getParent()).getChildAt(3);
         button.performClick();
         await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> Boolean.TRUE.equals(binding.getUserViewModel().signed.get()));
@@ -117,7 +117,7 @@ public class UserFragmentTest {
         ContainerActivity activity = openMeTab();
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, "Li Ming") != null);
-        text(root, "Sign out").performClick();
+        text(root, "退出登录").performClick();
         assertFalse(SPUtils.getInstance().getBoolean("IS_LOGIN", true));
         await(() -> binding(activity).commonLogin.getRoot().getVisibility() == View.VISIBLE);
         assertNull(text(root, "Li Ming"));

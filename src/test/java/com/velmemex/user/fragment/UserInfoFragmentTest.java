@@ -53,13 +53,13 @@ public class UserInfoFragmentTest {
         View root = activity.getWindow().getDecorView();
         EditText phone = activity.findViewById(R.id.change_phone_edit);
         phone.setText("12345");
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         phone.setText("13800000002");
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
         await(() -> "该手机号已被使用".equals(ShadowToast.getTextOfLatestToast()));
         phone.setText("13911112222");
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
         await(activity::isFinishing);
         assertEquals("13911112222", user(backend, "Phone"));
     }
@@ -72,10 +72,10 @@ public class UserInfoFragmentTest {
         ((EditText) activity.findViewById(R.id.change_id_real_name)).setText("Li Hua");
         EditText card = activity.findViewById(R.id.change_id_card);
         card.setText("1101011998");
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         card.setText("11010119980312001X");
-        text(root, "Submit").performClick();
+        text(root, "提交").performClick();
         await(activity::isFinishing);
         assertEquals("Li Hua", user(backend, "RealName"));
         assertEquals("11010119980312001X", user(backend, "CardNo"));
@@ -85,13 +85,13 @@ public class UserInfoFragmentTest {
     public void aPictureFromTheAlbumBecomesTheAvatar() {
         Backend backend = signIn("13800000001", "abc123");
         ContainerActivity activity = start(ContainerActivity.class, container(ChoosePicFragment.class.getName(), null));
-        text(activity.getWindow().getDecorView(), "Album").performClick();
+        text(activity.getWindow().getDecorView(), "相册").performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         fragment(activity).onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/7")));
         await(activity::isFinishing);
         assertEquals("content://media/external/images/7", user(backend, "PicUrl"));
-        text(activity.getWindow().getDecorView(), "Take photo").performClick();
+        text(activity.getWindow().getDecorView(), "拍照").performClick();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 }
