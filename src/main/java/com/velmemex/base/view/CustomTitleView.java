@@ -55,6 +55,16 @@ public class CustomTitleView extends RelativeLayout {
         addView(rightView, right);
     }
 
+    /** Takes its own 48dp height unless the layout gives an exact one, so it never fills a wrap_content parent. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private TextView makeText(Context context, String text, int sp) {
         TextView view = new TextView(context);
         view.setText(text);
