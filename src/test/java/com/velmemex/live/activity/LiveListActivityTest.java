@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,25 +56,28 @@ public class LiveListActivityTest {
         return ((ActivityLiveListBinding) DataBindingUtil.getBinding(root)).getLiveListModel();
     }
 
+    /** Text of a row as laid out on the screen: field 0 is the name, 1 to 3 the teacher, time and status. */
+    static String rowText(RecyclerView list, int row, int field) {
+        ViewGroup item = (ViewGroup) list.getChildAt(row);
+        View view = field == 0 ? item.getChildAt(0) : ((ViewGroup) item.getChildAt(1)).getChildAt(field - 1);
+        return ((TextView) view).getText().toString();
+    }
+
     /** Today's lives, then the appointments tab with load-more of its second page, then a refresh back to page 1. */
     @Test
     public void tabsShowTheirLivesAndPageThroughAppointments() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("Type", 1);
         LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class, intent).setup().get();
         AuditionLiveListViewModel vm = model(a);
-        await(() -> vm.items.size() == 4);
-        assertEquals("Accounting Basics live 1", vm.items.get(0).liveName);
-        assertEquals("直播中", vm.items.get(0).statusText);
         RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(R.id.smart_refresh_view)).getChildAt(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        assertEquals(4, list.getAdapter().getItemCount());
+        await(() -> list.getChildCount() == 4);
+        assertEquals("Accounting Basics live 1", rowText(list, 0, 0));
+        assertEquals("直播中", rowText(list, 0, 3));
 
         MagicIndicator indicator = a.findViewById(R.id.indicator);
         ViewGroup titles = (ViewGroup) ((CommonNavigator) indicator.getChildAt(0)).getChildAt(0);
         titles.getChildAt(1).performClick();
-        await(() -> vm.items.size() == 10 && vm.items.get(0).liveName.equals("Appointment live 1"));
+        await(() -> vm.items.size() == 10 && list.getChildCount() > 0 && rowText(list, 0, 0).equals("Appointment live 1"));
         assertTrue(vm.canLoadMore.get());
 
         SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh_view);

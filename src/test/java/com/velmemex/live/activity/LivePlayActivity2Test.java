@@ -24,12 +24,8 @@ import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.live.R;
-import com.velmemex.live.databinding.ActivityLiveListBinding;
-import com.velmemex.live.viewmodel.AuditionLiveItemViewModel;
 import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
-
-import androidx.databinding.DataBindingUtil;
 
 import java.time.Duration;
 
@@ -69,12 +65,11 @@ public class LivePlayActivity2Test {
     private ActivityController<LivePlayActivity2> openFromList(String liveName) {
         Intent list = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("Type", 1);
         LiveListActivity la = Robolectric.buildActivity(LiveListActivity.class, list).setup().get();
-        View root = ((ViewGroup) la.findViewById(android.R.id.content)).getChildAt(0);
-        ActivityLiveListBinding binding = DataBindingUtil.getBinding(root);
-        LiveListActivityTest.await(() -> binding.getLiveListModel().items.size() == 4);
-        for (AuditionLiveItemViewModel item : binding.getLiveListModel().items) {
-            if (item.liveName.equals(liveName)) {
-                item.itemClick.execute();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) la.findViewById(R.id.smart_refresh_view)).getChildAt(0);
+        LiveListActivityTest.await(() -> rows.getChildCount() == 4);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (LiveListActivityTest.rowText(rows, i, 0).equals(liveName)) {
+                rows.getChildAt(i).performClick();
             }
         }
         LiveListActivityTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -110,11 +105,8 @@ public class LivePlayActivity2Test {
         LiveListActivityTest.await(() -> chat.getAdapter().getItemCount() == 1);
         ((EditText) a.findViewById(R.id.fragment_live_chat_content_et)).setText("Hello teacher");
         a.findViewById(R.id.fragment_live_chat_send_tv).performClick();
-        LiveListActivityTest.await(() -> chat.getAdapter().getItemCount() == 2);
-        chat.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        chat.layout(0, 0, 480, 800);
-        ViewGroup row = (ViewGroup) chat.getLayoutManager().findViewByPosition(1);
+        LiveListActivityTest.await(() -> chat.getChildCount() == 2);
+        ViewGroup row = (ViewGroup) chat.getChildAt(1);
         assertEquals("Hello teacher", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
         LiveListActivityTest.await(() -> "1".contentEquals(
                 ((android.widget.TextView) a.findViewById(R.id.fragment_live_chat_member_tv)).getText()));
