@@ -12,6 +12,12 @@ public class DownloadInfoBean implements Serializable {
     private HttpHandler.State State;
     private String FileSavePath;
 
+    public DownloadInfoBean(int videoId, HttpHandler.State state, String fileSavePath) {
+        VideoId = videoId;
+        State = state;
+        FileSavePath = fileSavePath;
+    }
+
     public int getVideoId() {
         return VideoId;
     }

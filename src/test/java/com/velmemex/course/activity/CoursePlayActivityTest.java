@@ -3,6 +3,7 @@ package com.velmemex.course.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velmemex.user.UserStudyTests.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -184,6 +185,24 @@ public class CoursePlayActivityTest {
         assertTrue("section entered", backend.list("enteredSections").toString().contains("\"SectionId\":102"));
         WebView lecture = a.lectureFragment.getView().findViewById(R.id.course_lecture_web_view);
         assertTrue("lecture tab follows", run(3000, () -> String.valueOf(shadowOf(lecture).getLastLoadedUrl()).endsWith("sectionId=102")));
+    }
+
+    @Test
+    public void theDownloadEntryListsTheSectionsAndADownloadedSectionPlaysFromItsFile() {
+        signIn(1);
+        UserInfoUtils.setShowDownloadVideoMode(true); // as the main screen sets it from the institution's settings
+        CoursePlayActivity a = open(1, 101);
+        assertTrue(run(5000, () -> a.vodPlayer.isPlaying()));
+        a.catalogFragment.getView().findViewById(R.id.course_catalog_download).performClick();
+        Intent downloads = shadowOf(a).getNextStartedActivity();
+        assertEquals(CourseDownloadActivity.class.getName(), downloads.getComponent().getClassName());
+        View screen = Robolectric.buildActivity(CourseDownloadActivity.class, downloads).setup().get().getWindow().getDecorView();
+        assertTrue(run(3000, () -> text(screen, "1.1 会计的概念") != null));
+        text(screen, "1.1 会计的概念").performClick();
+        assertTrue("downloaded", run(5000, () -> text(screen, "1.1 会计的概念  已下载") != null));
+        CoursePlayActivity again = open(1, 101);
+        assertTrue("played from the file", run(5000, () -> again.vodPlayer.isPlaying()
+                && backend.list("heartBeats").toString().contains("\"WatchViewType\":3")));
     }
 
     @Test

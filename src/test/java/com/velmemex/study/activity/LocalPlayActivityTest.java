@@ -1,5 +1,6 @@
 package com.velmemex.study.activity;
 
+import static com.velmemex.study.fragment.DownloadFragmentTest.downloadFromTheCourseScreen;
 import static com.velmemex.user.UserStudyTests.await;
 import static com.velmemex.user.UserStudyTests.container;
 import static com.velmemex.user.UserStudyTests.signIn;
@@ -18,10 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velmemex.backend.Backend;
 import com.velmemex.base.statistics.LocalStatisticsManager;
-import com.velmemex.educationapp.BuildConfig;
 import com.velmemex.study.R;
-import com.velmemex.study.download.VideoDownloadManager;
-import com.velmemex.study.entity.DownloadVideoBean;
 import com.velmemex.study.fragment.DownloadFragment;
 
 import java.time.Duration;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalPlayActivityTest {
@@ -60,9 +57,7 @@ public class LocalPlayActivityTest {
     @Test
     public void aDownloadedVideoPlaysOfflineAndItsStudyTimeIsRecordedLocallyAndSynced() throws InterruptedException {
         Backend backend = signIn("13800000001", "abc123");
-        VideoDownloadManager manager = VideoDownloadManager.getInstance(RuntimeEnvironment.getApplication());
-        manager.start(new DownloadVideoBean(1001, 1, 1, 101, "1.1 会计的概念", BuildConfig.BaseUrl + "media/section101_0.mp4#t=0,30"));
-        await(() -> manager.getFinished().size() == 1);
+        downloadFromTheCourseScreen("1.1 会计的概念", "已下载");
         ContainerActivity downloads = start(ContainerActivity.class, container(DownloadFragment.class.getName(), null));
         View list = downloads.getWindow().getDecorView();
         await(() -> text(list, "1.1 会计的概念") != null);

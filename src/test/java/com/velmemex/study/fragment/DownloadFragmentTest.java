@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.velmemex.backend.Backend;
-import com.velmemex.educationapp.BuildConfig;
+import com.velmemex.base.bean.ClassInfoBean;
+import com.velmemex.base.utils.UserClassInfoUtils;
+import com.velmemex.course.activity.CourseDownloadActivity;
 import com.velmemex.study.download.VideoDownloadManager;
 import com.velmemex.study.entity.DownloadVideoBean;
 
@@ -28,17 +30,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadFragmentTest {
 
-    /** What the course's download screen hands over for section 101 (30 s of video). */
-    private static DownloadVideoBean section101() {
-        return new DownloadVideoBean(1001, 1, 1, 101, "1.1 会计的概念", BuildConfig.BaseUrl + "media/section101_0.mp4#t=0,30");
+    /** Taps the section on course 1's download screen (class 1 selected), as the course player's download entry opens it. */
+    public static void downloadFromTheCourseScreen(String section, String state) {
+        ClassInfoBean selected = new ClassInfoBean();
+        selected.setClassId(1);
+        UserClassInfoUtils.saveUserSelectClassInfo(selected);
+        View screen = start(CourseDownloadActivity.class, new Intent(RuntimeEnvironment.getApplication(), CourseDownloadActivity.class)
+                .putExtra("CourseId", 1)).getWindow().getDecorView();
+        await(() -> text(screen, section) != null);
+        text(screen, section).performClick();
+        await(() -> text(screen, section + "  " + state) != null);
     }
 
     @Test
     public void aDownloadedVideoIsListedAndOpensTheOfflinePlayer() {
         Backend backend = signIn("13800000001", "abc123");
+        downloadFromTheCourseScreen("1.1 会计的概念", "已下载");
         VideoDownloadManager manager = VideoDownloadManager.getInstance(RuntimeEnvironment.getApplication());
-        manager.start(section101());
-        await(() -> manager.getFinished().size() == 1);
         DownloadVideoBean video = manager.getFinished().get(0);
         assertEquals(30 * 16000, new File(video.getFilePath()).length());
         assertEquals(1, backend.find("videoDownloads", "VideoId", 1001).get("Count").getAsInt());
@@ -59,9 +67,7 @@ public class DownloadFragmentTest {
     public void aVideoWhoseDownloadsAreUsedUpFails() {
         Backend backend = signIn("13800000001", "abc123");
         backend.object("downloadRule").addProperty("MaxTimes", 0);
-        VideoDownloadManager manager = VideoDownloadManager.getInstance(RuntimeEnvironment.getApplication());
-        manager.start(new DownloadVideoBean(1002, 1, 1, 102, "1.2 会计的职能", BuildConfig.BaseUrl + "media/section102_0.mp4#t=0,20"));
-        await(() -> manager.find(1002).getState() == DownloadVideoBean.STATE_FAILED);
+        downloadFromTheCourseScreen("1.2 会计的职能", "下载失败");
         ContainerActivity activity = start(ContainerActivity.class, container(DownloadFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
         text(root, "Downloading").performClick();
