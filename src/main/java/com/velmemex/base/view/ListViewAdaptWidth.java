@@ -37,9 +37,9 @@ public class ListViewAdaptWidth extends ListView {
         if (adapter == null) {
             return maxWidth;
         }
-        View view = null;
         for (int i = 0; i < adapter.getCount(); i++) {
-            view = adapter.getView(i, view, this);
+            // A fresh row each time: a measured row without layout params cannot take new text.
+            View view = adapter.getView(i, null, this);
             view.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
             maxWidth = Math.max(maxWidth, view.getMeasuredWidth());
         }

@@ -90,6 +90,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         transaction.commitAllowingStateLoss();
         currentTab = index;
+        // The top bar: the search on the home tab, the class switcher on the study tab, the class name elsewhere.
+        viewModel.showSearch.set(index == 0);
+        viewModel.pageIndex.set(index);
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(index == i);
         }
