@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.BR;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -98,6 +99,10 @@ public class CommonToLoginBindingImpl extends CommonToLoginBinding {
         BaseViewModel registerViewModel = mRegisterViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // Tapping the prompt opens the login screen.
+            this.mboundView0.setOnClickListener(v -> ARouter.getInstance().build("/main/Login").navigation());
         }
     }
     // Listener Stub Implementations

@@ -65,6 +65,10 @@ public class UserFragmentTest {
         FragmentUserBinding binding = binding(activity);
         assertEquals(View.VISIBLE, binding.commonLogin.getRoot().getVisibility());
         assertFalse(binding.head.isShown());
+        // Tapping 请先登录 opens the login screen.
+        binding.commonLogin.getRoot().performClick();
+        Intent login = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("com.velmemex.main.activity.LoginActivity", login.getComponent().getClassName());
     }
 
     @Test
