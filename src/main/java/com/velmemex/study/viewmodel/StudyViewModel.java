@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -71,9 +72,9 @@ public class StudyViewModel extends BaseViewModel implements HomeMenuIcons.MenuI
                 getIcons();
             }
         });
-        Messenger.getDefault().register(this, "jpush_message_change_refresh", new BindingAction() {
+        Messenger.getDefault().register(this, "jpush_message_change_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call() {
+            public void call(Integer type) {
                 getIcons();
             }
         });

@@ -1,5 +1,10 @@
 package com.velmemex.educationapp.jpush;
 
+import static com.velmemex.user.UserStudyTests.await;
+import static com.velmemex.user.UserStudyTests.container;
+import static com.velmemex.user.UserStudyTests.signIn;
+import static com.velmemex.user.UserStudyTests.start;
+import static com.velmemex.user.UserStudyTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velmemex.backend.Backend;
 import com.velmemex.educationapp.SplashActivity;
 import com.velmemex.live.activity.LivePlayActivity2;
 import com.velmemex.study.activity.MessageDetailActivity;
@@ -17,6 +25,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.Messenger;
 
 import org.junit.Test;
@@ -45,6 +54,12 @@ public class MyJPushMsgReceiverTest {
 
     @Test
     public void arrivedPushOfThisInstitutionAsksForARefresh() {
+        // The study tab shows three unread messages; a fourth arrives with the push.
+        signIn("13800000001", "abc123");
+        Object tab = ARouter.getInstance().build("/StudyFragment/Study").navigation();
+        View study = start(ContainerActivity.class, container(tab.getClass().getName(), null)).getWindow().getDecorView();
+        await(() -> text(study, "3") != null);
+        Backend.start().find("messages", "MessageId", 2).addProperty("HasRead", false);
         List<Integer> refreshes = new ArrayList<>();
         Messenger.getDefault().register(this, "jpush_message_change_refresh", Integer.class, refreshes::add);
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"TrainingInstitutionId\":2,\"MessageType\":1,\"MessageId\":5}");
@@ -52,6 +67,7 @@ public class MyJPushMsgReceiverTest {
         push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"TrainingInstitutionId\":1,\"MessageType\":1,\"MessageId\":5}");
         assertEquals(1, refreshes.size());
         assertEquals(3, (int) refreshes.get(0));
+        await(() -> text(study, "4") != null);
     }
 
     @Test
