@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -30,6 +32,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +44,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.Base64;
+import java.util.Deque;
 
 import javax.imageio.ImageIO;
 
@@ -51,10 +56,10 @@ import cn.jpush.android.api.JPushInterface;
  * Starts the app as a person would: the backend stand-in, then the manifest's launcher activity. It prints the views
  * and their texts, follows the steps given with -Dclicks (comma-separated) and saves -Dscreenshot as a PNG. Steps:
  * "name" taps the view with that id or text (a view that is not clickable passes the tap to its nearest clickable
- * ancestor, as a finger's would); "name=text" types text into the view with that id or hint; "name=sms:PHONE" types the
+ * ancestor, or is the tapped row of its list, as under a finger); "name=text" types text into the view with that id or hint; "name=sms:PHONE" types the
  * code that the backend stand-in last sent to PHONE; "ime:name" presses the field's keyboard action key;
  * "push:TYPE:ID" delivers a push of that message type and id (arrived, then opened); "face:PHONE" holds that user's face
- * in front of the open camera; "wait:SECONDS" lets that time pass.
+ * in front of the open camera; "wait:SECONDS" lets that time pass; "back" presses the back key.
  * Run: mvn -q test-compile exec:java -Dclicks=... -Dscreenshot=target/app.png
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +76,9 @@ public class Launcher {
     }
 
     private Activity current;
+    private ActivityController<? extends Activity> screen;
+    /** The screens below the current one, as the back stack holds them. */
+    private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
     private String lastToast;
 
     @Test
@@ -85,7 +93,8 @@ public class Launcher {
         ShadowCamera.addCameraInfo(0, front);
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+        screen = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
+        current = screen.get();
         settle();
         print();
         String clicks = System.getProperty("clicks", "");
@@ -111,6 +120,8 @@ public class Launcher {
                         + ",\"MessageType\":" + verb[1] + ",\"MessageId\":" + verb[2] + "}");
             } else if (verb[0].equals("face")) {
                 showFace(verb[1]);
+            } else if (step.equals("back")) {
+                current.onBackPressed();
             } else if (verb[0].equals("wait")) {
                 for (int i = 0; i < Integer.parseInt(verb[1]) * 2; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -118,10 +129,16 @@ public class Launcher {
                 }
             } else {
                 View view = find(step);
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
             }
             settle();
             print();
@@ -132,7 +149,7 @@ public class Launcher {
         }
     }
 
-    /** Runs the main looper while the backend answers, and follows a started activity. */
+    /** Runs the main looper while the backend answers, follows a started activity and returns from a finished one. */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -145,23 +162,46 @@ public class Launcher {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     System.out.println(">> started " + cls.getName());
-                    current = Robolectric.buildActivity(cls, next).setup().get();
+                    if (current.isFinishing()) {
+                        screen.pause().stop().destroy();
+                    } else {
+                        below.push(screen.pause().stop());
+                    }
+                    screen = Robolectric.buildActivity(cls, next).setup();
+                    current = screen.get();
                 } catch (ClassNotFoundException e) {
                     System.out.println(">> started a class not in the build: " + next.getComponent().getClassName());
                 }
+            } else if (current.isFinishing() && !below.isEmpty()) {
+                Activity done = current;
+                screen.pause().stop().destroy();
+                screen = below.pop();
+                current = screen.get();
+                System.out.println(">> back to " + current.getClass().getName());
+                try {
+                    shadowOf(current).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // It was started without asking for a result.
+                }
+                screen.restart().resume();
             }
             Thread.sleep(50);
         }
     }
 
-    private Dialog dialog() {
+    /** The showing pop-up window or dialog over the screen, if any. */
+    private View overlay() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     private View find(String name) {
-        Dialog dialog = dialog();
-        View view = dialog != null ? find(dialog.getWindow().getDecorView(), name) : null;
+        View overlay = overlay();
+        View view = overlay != null ? find(overlay, name) : null;
         if (view == null) {
             view = find(current.getWindow().getDecorView(), name);
         }
@@ -199,10 +239,10 @@ public class Launcher {
         lastToast = toast;
         System.out.println("== " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
         print(current.getWindow().getDecorView(), "  ");
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            System.out.println("== dialog");
-            print(dialog.getWindow().getDecorView(), "  ");
+        View overlay = overlay();
+        if (overlay != null) {
+            System.out.println("== dialog or pop-up");
+            print(overlay, "  ");
         }
     }
 
@@ -296,9 +336,8 @@ public class Launcher {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            View top = dialog.getWindow().getDecorView();
+        View top = overlay();
+        if (top != null) {
             canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
         }

@@ -5,7 +5,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -47,8 +46,6 @@ public class PopMenuChooseAdapter extends BaseAdapter {
 
     static TextView makeRow(Context context) {
         TextView textView = new TextView(context);
-        // A row measured before it is in the list (ListViewAdaptWidth) needs its list layout params for later setText.
-        textView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, context.getResources().getDisplayMetrics());
         textView.setPadding(padding, padding, padding, padding);
         textView.setGravity(Gravity.CENTER_VERTICAL);
