@@ -23,28 +23,32 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
     @NonNull
-    private final androidx.recyclerview.widget.RecyclerView mboundView3;
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentStudyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentStudyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +57,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -98,6 +102,8 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
                 return onChangeStudyViewModelRecentEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeStudyViewModelRecentList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel>) object, fieldId);
+            case 3 :
+                return onChangeStudyViewModelObservableCapterList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -129,6 +135,16 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
         return false;
     }
 
+    private boolean onChangeStudyViewModelObservableCapterList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> StudyViewModelObservableCapterList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -143,8 +159,10 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel> studyViewModelRecentList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding studyViewModelMenuBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding studyViewModelRecentBinding = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> studyViewModelObservableCapterList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding studyViewModelChapterBinding = null;
 
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
 
                 if (studyViewModel != null) {
                     // read studyViewModel.menuList
@@ -152,7 +170,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
                 }
                 updateRegistration(0, studyViewModelMenuList);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x2aL) != 0) {
 
                 if (studyViewModel != null) {
                     // read studyViewModel.recentEmpty
@@ -165,7 +183,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
                     studyViewModelRecentEmptyGet = studyViewModelRecentEmpty.get();
                 }
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x2cL) != 0) {
 
                 if (studyViewModel != null) {
                     // read studyViewModel.recentList
@@ -173,33 +191,49 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
                 }
                 updateRegistration(2, studyViewModelRecentList);
         }
-        if (((dirtyFlags & 0x19L) != 0) && (studyViewModel != null)) {
+        if ((dirtyFlags & 0x38L) != 0) {
+
+                if (studyViewModel != null) {
+                    // read studyViewModel.observableCapterList
+                    studyViewModelObservableCapterList = studyViewModel.observableCapterList;
+                    // read studyViewModel.chapterBinding
+                    studyViewModelChapterBinding = studyViewModel.chapterBinding;
+                }
+                updateRegistration(3, studyViewModelObservableCapterList);
+        }
+        if (((dirtyFlags & 0x29L) != 0) && (studyViewModel != null)) {
                 // read studyViewModel.menuBinding
                 studyViewModelMenuBinding = studyViewModel.menuBinding;
         }
-        if (((dirtyFlags & 0x1cL) != 0) && (studyViewModel != null)) {
+        if (((dirtyFlags & 0x2cL) != 0) && (studyViewModel != null)) {
                 // read studyViewModel.recentBinding
                 studyViewModelRecentBinding = studyViewModel.recentBinding;
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, studyViewModelMenuBinding, studyViewModelMenuList,
                 null, null,
                 null);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x20L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            // read studyViewModel.recentEmpty.get() ? View.VISIBLE : View.GONE
-            this.mboundView2.setVisibility(((studyViewModelRecentEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, studyViewModelRecentBinding, studyViewModelRecentList,
+        if ((dirtyFlags & 0x38L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, studyViewModelChapterBinding, studyViewModelObservableCapterList,
                 null, null,
                 null);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        if ((dirtyFlags & 0x2aL) != 0) {
+            // read studyViewModel.recentEmpty.get() ? View.VISIBLE : View.GONE
+            this.mboundView3.setVisibility(((studyViewModelRecentEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, studyViewModelRecentBinding, studyViewModelRecentList,
+                null, null,
+                null);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
     // Listener Stub Implementations
@@ -211,7 +245,8 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
         flag 1 (0x2L): studyViewModel.recentEmpty
         flag 2 (0x4L): studyViewModel.recentList
         flag 3 (0x8L): studyViewModel
-        flag 4 (0x10L): null
+        flag 4 (0x10L): studyViewModel.observableCapterList
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

@@ -1,6 +1,7 @@
 package com.velmemex.study.service;
 
 import com.velmemex.base.base.BaseRequest;
+import com.velmemex.course.request.CourseWareListRequest;
 import com.velmemex.study.entity.MessageInfo;
 import com.velmemex.study.entity.RecentStudyBean;
 import com.velmemex.study.entity.ScheduleCourseBean;
@@ -8,6 +9,7 @@ import com.velmemex.study.request.DownloadVideoRequest;
 import com.velmemex.study.request.MessageListRequest;
 import com.velmemex.study.request.MessageRequest;
 import com.velmemex.study.request.ScheduleRequest;
+import com.velmemex.study.response.ChapterListResponse;
 import com.velmemex.study.response.MessageListResponse;
 import com.velmemex.study.response.StudyIconsResponse;
 
@@ -28,6 +30,12 @@ public interface StudyApiService {
 
     @POST("Class/StudyIcons")
     Observable<BaseResponse<StudyIconsResponse>> getStudyIcons(@Body BaseRequest request);
+
+    /**
+     * 获取首页章节列表 of the class (Token, TrainingId, ClassId).
+     */
+    @POST("Course/GetAppIndexChapterList")
+    Observable<BaseResponse<ChapterListResponse>> getChapterList(@Body CourseWareListRequest request);
 
     @POST("User/GetRecentStudyForApp")
     Observable<BaseResponse<List<RecentStudyBean>>> getRecentStudy(@Body BaseRequest request);

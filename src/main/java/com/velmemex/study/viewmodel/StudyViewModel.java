@@ -13,7 +13,15 @@ import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.base.BaseRequest;
 import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.course.bean.AppIndexChapterListBean;
+import com.velmemex.course.bean.ClassConfigResponse;
+import com.velmemex.course.request.ClassConfigRequest;
+import com.velmemex.course.request.CourseWareListRequest;
+import com.velmemex.course.service.CourseService;
+import com.velmemex.course.viewModel.CourseBaseViewModel;
+import com.velmemex.course.viewModel.CourseSectionViewModel;
 import com.velmemex.study.BR;
 import com.velmemex.study.R;
 import com.velmemex.study.activity.ScheduleActivity;
@@ -21,14 +29,15 @@ import com.velmemex.study.entity.HomeMenuIcons;
 import com.velmemex.study.entity.RecentStudyBean;
 import com.velmemex.study.fragment.DownloadFragment;
 import com.velmemex.study.fragment.MessageFragment;
+import com.velmemex.study.response.ChapterListResponse;
 import com.velmemex.study.response.StudyIconsResponse;
 import com.velmemex.study.service.StudyApiService;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -36,9 +45,10 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * 学习 tab: the menu icons (with the unread badge on the 消息 icon) and the recent study list.
+ * 学习 tab: the menu icons (with the unread badge on the 消息 icon), the selected class's chapter list
+ * (section rows in observableCapterList) and the recent study list.
  */
-public class StudyViewModel extends BaseViewModel implements HomeMenuIcons.MenuIconListener {
+public class StudyViewModel extends CourseBaseViewModel implements HomeMenuIcons.MenuIconListener {
 
     /**
      * Icon types: 1 课程表, 2 消息 (shows the unread count), 3 我的下载, 4 学习统计.
@@ -53,6 +63,7 @@ public class StudyViewModel extends BaseViewModel implements HomeMenuIcons.MenuI
     public ObservableList<ItemViewModel> recentList = new ObservableArrayList<>();
     public ItemBinding<ItemViewModel> recentBinding = ItemBinding.of(BR.recent, R.layout.item_recent_study_new);
     public ObservableBoolean recentEmpty = new ObservableBoolean(false);
+    public ItemBinding<MultiItemViewModel> chapterBinding = ItemBinding.of(BR.courseSectionViewModel, R.layout.course_section_item);
 
     public StudyViewModel(@NonNull Application application) {
         super(application);
@@ -77,7 +88,15 @@ public class StudyViewModel extends BaseViewModel implements HomeMenuIcons.MenuI
                 getIcons();
             }
         });
+        // "Study it" on the home tab selects a class and returns here.
+        Messenger.getDefault().register(this, "RETURN_TO_MEMBER_STUDY", new BindingAction() {
+            @Override
+            public void call() {
+                getChapterList();
+            }
+        });
         getIcons();
+        getChapterList();
         getRecentStudy();
     }
 
@@ -104,6 +123,54 @@ public class StudyViewModel extends BaseViewModel implements HomeMenuIcons.MenuI
                         }
                     }
                 });
+    }
+
+    /**
+     * The selected class's config (its watch-in-order setting, which the section rows read), then its chapter list.
+     */
+    public void getChapterList() {
+        if (!SPUtils.getInstance().getBoolean("IS_LOGIN", false)) {
+            observableCapterList.clear();
+            return;
+        }
+        ClassConfigRequest configRequest = new ClassConfigRequest();
+        configRequest.setClassId(UserClassInfoUtils.getUserSelectClassId());
+        RetrofitClient.getInstance().create(CourseService.class)
+                .GetClassConfig(configRequest)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new BaseObserver<ClassConfigResponse>(null) {
+                    @Override
+                    public void onSuccess(ClassConfigResponse config) {
+                        UserInfoUtils.setWatchInOrder(config.isWatchInOrder());
+                        UserInfoUtils.setWatchInOrderMode(config.getWatchInOrderMode());
+                        CourseWareListRequest request = new CourseWareListRequest();
+                        request.setToken(UserInfoUtils.getToken());
+                        request.setTrainingId(BuildConfigHelper.getTrainingId());
+                        request.setClassId(configRequest.getClassId());
+                        RetrofitClient.getInstance().create(StudyApiService.class)
+                                .getChapterList(request)
+                                .compose(RxUtils.schedulersTransformer())
+                                .subscribe(new BaseObserver<ChapterListResponse>(null) {
+                                    @Override
+                                    public void onSuccess(ChapterListResponse info) {
+                                        showChapters(info);
+                                    }
+                                });
+                    }
+                });
+    }
+
+    private void showChapters(ChapterListResponse info) {
+        observableCapterList.clear();
+        List<AppIndexChapterListBean.CChapterList> chapters = info.getChapterList();
+        for (int i = 0; i < chapters.size(); i++) {
+            for (AppIndexChapterListBean.CSectionList section : chapters.get(i).getSectionList()) {
+                CourseSectionViewModel<StudyViewModel> row = new CourseSectionViewModel<>(this, getApplication(), section,
+                        info.getCourseId(), chapters.get(i).getChapterId(), i, info.getCourseName());
+                row.multiItemType("section_item");
+                observableCapterList.add(row);
+            }
+        }
     }
 
     public void getRecentStudy() {
