@@ -38,13 +38,13 @@ public class PayActivityTest {
     @Test
     public void freeOrderCompletesThroughNotifyPay() {
         BaseTestKit.signIn("13800000002", "pass456");
-        PayActivity activity = open("1");
-        assertTrue(BaseTestKit.text(activity.getWindow().getDecorView(), "Accounting Basics 2026") != null);
+        PayActivity activity = open("6");
+        assertTrue(BaseTestKit.text(activity.getWindow().getDecorView(), "初级会计实务") != null);
         assertTrue(BaseTestKit.text(activity.getWindow().getDecorView(), "合计：¥0") != null);
 
         BaseTestKit.text(activity.getWindow().getDecorView(), "立即支付").performClick();
         await(() -> lastOrder().get("Paid").getAsBoolean());
-        assertTrue(Backend.start().find("users", "UserId", 2).getAsJsonArray("ClassIds").toString().contains("1"));
+        assertTrue(Backend.start().find("users", "UserId", 2).getAsJsonArray("ClassIds").toString().contains("6"));
         await(activity::isFinishing);
         Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class PayActivityTest {
     @Test
     public void paidOrderGoesToWeChatAndEndsUnpaid() {
         BaseTestKit.signIn("13800000002", "pass456");
-        PayActivity activity = open("2");
+        PayActivity activity = open("7");
         BaseTestKit.text(activity.getWindow().getDecorView(), "立即支付").performClick();
         await(() -> lastOrder().has("PrepayId"));
         await(() -> "您尚未安装微信，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));

@@ -46,11 +46,11 @@ public class TopBarViewModelTest {
         assertEquals("http://127.0.0.1:18765/h5/watermark.png", SharedLocalUtils.getWaterMarking());
         assertEquals("http://127.0.0.1:18765/h5/logo.png", SharedLocalUtils.getTrainingLogo());
 
-        // The class switcher lists the user's two classes; choosing the other one is saved on the backend.
+        // The class switcher lists the user's five classes; choosing the second one is saved on the backend.
         main.findViewById(R.id.top_bar_right_layout).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.class_pop_window_list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(5, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         await(() -> "Tax Law Intensive".equals(className.getText().toString()));
         await(() -> Backend.start().find("users", "UserId", 1).get("SelectClassId").getAsInt() == 2);

@@ -2,6 +2,7 @@ package com.velmemex.course.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,18 +35,19 @@ import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.base.utils.cameras.MernakeCamera;
 import com.velmemex.course.R;
-import com.velmemex.course.bean.AppIndexChapterListBean;
-import com.velmemex.course.viewModel.CourseBaseViewModel;
-import com.velmemex.course.viewModel.CourseSectionViewModel;
 import com.velmemex.course.Utils.CourseUtils;
 import com.velmemex.course.service.CourseWebSocketService;
 import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
+import com.velmemex.study.fragment.StudyFragment;
+import com.velmemex.user.UserStudyTests;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +64,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -69,7 +74,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * The course player from its route, with the backend stand-in: play to the end and go on, study
  * records, speed, audio mode, section switch, the first-entry face check, the time budget, the
- * pushed online check and the sync of local study records.
+ * pushed online check and the sync of local study records; the study tab's section rows that open it or refuse.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlayActivityTest {
@@ -123,6 +128,28 @@ public class CoursePlayActivityTest {
         bundle.putString("KEY_COURSE_NAME", "course " + courseId);
         bundle.putInt("KEY_COURSE_PAGE_INDEX", 0);
         ARouter.getInstance().build("/courseActivity/coursePlay").with(bundle).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(CoursePlayActivity.class.getName(), intent.getComponent().getClassName());
+        return start(intent);
+    }
+
+    /** The signed-in user's study tab with this class selected (as the main screen saves it), once the section shows. */
+    private View studyTab(int classId, String section) {
+        ClassInfoBean c = new ClassInfoBean();
+        c.setClassId(classId);
+        UserClassInfoUtils.saveUserSelectClassInfo(c);
+        View root = UserStudyTests.start(ContainerActivity.class, UserStudyTests.container(StudyFragment.class.getName(), null))
+                .getWindow().getDecorView();
+        UserStudyTests.await(() -> UserStudyTests.text(root, section) != null);
+        return root;
+    }
+
+    /** The section's course_section_item row, whose root runs the play command. */
+    private static View row(View studyTab, String section) {
+        return (View) UserStudyTests.text(studyTab, section).getParent().getParent().getParent();
+    }
+
+    private CoursePlayActivity started() {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(CoursePlayActivity.class.getName(), intent.getComponent().getClassName());
         return start(intent);
@@ -250,8 +277,9 @@ public class CoursePlayActivityTest {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
-        signIn(2);
-        CoursePlayActivity a = open(2, 201);
+        UserStudyTests.signIn("13800000001", "abc123");
+        row(studyTab(2, "1.1 税法的概念"), "1.1 税法的概念").performClick();
+        CoursePlayActivity a = started();
         Intent face = faceAsked(a);
         assertFalse(a.vodPlayer.isPlaying());
 
@@ -332,14 +360,37 @@ public class CoursePlayActivityTest {
     }
 
     @Test
-    public void sectionRowOpensThePlayerOnItsSection() {
-        signIn(1);
-        AppIndexChapterListBean.CSectionList section = new AppIndexChapterListBean.CSectionList();
-        section.setSectionId(102);
-        new CourseSectionViewModel<>(new CourseBaseViewModel(app), app, section, 1, 11, 0, "course 1").startPlayCommand.execute();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        CoursePlayActivity a = start(intent);
+    public void studyTabSectionRowsOpenThePlayerOnTheirSectionAndTab() {
+        UserStudyTests.signIn("13800000002", "pass456");
+        View row = row(studyTab(1, "1.2 会计的职能"), "1.2 会计的职能");
+        row.findViewById(R.id.section_lecture).performClick();
+        assertEquals("lecture tab", 1, started().viewPager.getCurrentItem());
+        row.findViewById(R.id.section_exercise).performClick();
+        assertEquals("practice tab", 2, started().viewPager.getCurrentItem());
+        row.performClick();
+        CoursePlayActivity a = started();
         assertTrue(run(5000, () -> playing(a) == 102 && a.vodPlayer.isPlaying()));
+    }
+
+    @Test
+    public void sectionRowsRefuseAfterTheDaysBudgetAndBeforeTheirPredecessorIsWatched() {
+        UserStudyTests.signIn("13800000001", "abc123");
+        JsonObject day = new JsonObject();
+        day.addProperty("UserId", 1);
+        day.addProperty("CourseId", 3);
+        day.addProperty("Date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        day.addProperty("Seconds", 12); // class 3's whole daily budget
+        backend.list("courseDays").add(day);
+        row(studyTab(3, "1.1 经济法的概念"), "1.1 经济法的概念").performClick();
+        assertEquals("今日观看时长已用完", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        View inOrder = studyTab(5, "1.2 登记账簿"); // class 5 watches in order
+        row(inOrder, "1.2 登记账簿").performClick();
+        assertEquals("前序小节还未看完,请按小节顺序观看", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        row(inOrder, "1.1 填制凭证").performClick();
+        assertEquals(601, started().sectionId);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velmemex.backend.Backend;
+import com.velmemex.base.BaseTestKit;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.educationapp.SplashActivity;
@@ -53,7 +54,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, index).setup().get();
         TextView className = main.findViewById(com.velmemex.base.R.id.top_bar_text_view);
         await(() -> "Accounting Basics 2026".equals(className.getText().toString()));
-        assertEquals(2, UserInfoUtils.getClassList().size());
+        assertEquals(5, UserInfoUtils.getClassList().size());
         assertTrue(UserInfoUtils.isRemoveRepeatByIsFinished());
         assertTrue(UserInfoUtils.isShowDownloadVideoMode());
         assertEquals(1, UserInfoUtils.getProgressStyle());
@@ -80,6 +81,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.findViewById(R.id.main_tab_study).isSelected());
         assertEquals("StudyFragment", main.getSupportFragmentManager().getFragments().get(2).getClass().getSimpleName());
+        View study = main.getSupportFragmentManager().getFragments().get(2).getView();
+        await(() -> BaseTestKit.text(study, "1.1 会计的概念") != null); // the selected class's sections
 
         // A screen that finds the session gone asks to continue: the main screen signs in again.
         UserInfoUtils.setToken("-1");

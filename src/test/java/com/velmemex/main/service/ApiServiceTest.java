@@ -132,7 +132,7 @@ public class ApiServiceTest {
         assertEquals(20007, service.GetClassListByUserId(request).blockingFirst().getResultCode());
         request.setToken(second);
         TopBarClassEntity classes = service.GetClassListByUserId(request).blockingFirst().getInfo();
-        assertEquals(2, classes.getUserClassList().size());
+        assertEquals(5, classes.getUserClassList().size());
         assertEquals(1, classes.getUserSelectClassId());
     }
 }

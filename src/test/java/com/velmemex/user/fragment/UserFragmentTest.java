@@ -52,8 +52,8 @@ public class UserFragmentTest {
         FragmentUserBinding binding = binding(activity);
         assertEquals(View.GONE, binding.commonLogin.getRoot().getVisibility());
         assertEquals(View.GONE, binding.tvPhone.getVisibility());
-        // two enrolled classes; three unread messages (reminders 1 and 4, system 3)
-        assertNotNull(text(root, "2"));
+        // five enrolled classes; three unread messages (reminders 1 and 4, system 3)
+        assertNotNull(text(root, "5"));
         assertNotNull(text(root, "3"));
         assertEquals(com.velmemex.user.R.mipmap.mine_sex_female, shadowOf(binding.sexIcon.getDrawable()).getCreatedFromResId());
     }
