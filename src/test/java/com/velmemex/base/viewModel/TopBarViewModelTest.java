@@ -64,7 +64,7 @@ public class TopBarViewModelTest {
         assertTrue(className.isShown());
         assertNull(BaseTestKit.text(root, "搜索课程"));
 
-        // The study tab's class switcher lists the user's two classes; choosing the other one is saved on the backend.
+        // The study tab's class switcher lists the user's five classes; choosing the other one is saved on the backend.
         main.findViewById(R.id.main_tab_study).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(logo.isShown());
@@ -73,7 +73,7 @@ public class TopBarViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.class_pop_window_list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(5, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         await(() -> BaseTestKit.text(root, "Tax Law Intensive") != null);
         await(() -> Backend.start().find("users", "UserId", 1).get("SelectClassId").getAsInt() == 2);
