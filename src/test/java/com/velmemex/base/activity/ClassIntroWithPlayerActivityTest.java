@@ -39,7 +39,7 @@ public class ClassIntroWithPlayerActivityTest {
         BaseTestKit.signIn("13800000001", "abc123");
         // The extras of the /base/ClassIntro route, as a search row sends them.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassIntroWithPlayerActivity.class)
-                .putExtra("H5Url", URL).putExtra("classId", 2).putExtra("className", "Tax Law Intensive");
+                .putExtra("H5Url", URL).putExtra("classId", 2).putExtra("className", "税法精讲班");
         activity = Robolectric.buildActivity(ClassIntroWithPlayerActivity.class, intent).setup().get();
         webView = activity.findViewById(R.id.web_view);
         root = activity.getWindow().getDecorView();

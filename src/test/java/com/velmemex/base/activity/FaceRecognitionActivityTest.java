@@ -76,7 +76,7 @@ public class FaceRecognitionActivityTest {
 
     @Test
     public void matchingFaceReturnsSuccessWithTheCallersTag() throws Exception {
-        assertNotNull(BaseTestKit.text(activity.getWindow().getDecorView(), "Li Ming"));
+        assertNotNull(BaseTestKit.text(activity.getWindow().getDecorView(), "李明"));
         photograph(224, 172, 105);
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

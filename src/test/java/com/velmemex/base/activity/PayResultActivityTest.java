@@ -24,7 +24,7 @@ public class PayResultActivityTest {
 
     private static View open(String orderNum) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
-                .putExtra("orderNum", orderNum).putExtra("goodId", 2).putExtra("goodName", "Tax Law Intensive");
+                .putExtra("orderNum", orderNum).putExtra("goodId", 2).putExtra("goodName", "税法精讲班");
         return Robolectric.buildActivity(PayResultActivity.class, intent).setup().get().getWindow().getDecorView();
     }
 

@@ -41,12 +41,12 @@ public class SearchActivityTest {
 
     @Test
     public void keywordListsMatchingClassesAndAnUnknownOneNothing() {
-        search("tax");
+        search("税法");
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         // A row opens the class intro page by its route.
-        ((android.view.View) BaseTestKit.text(list, "Tax Law Intensive").getParent()).performClick();
+        ((android.view.View) BaseTestKit.text(list, "税法精讲班").getParent()).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.content.Intent intro = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(ClassIntroWithPlayerActivity.class.getName(), intro.getComponent().getClassName());

@@ -28,7 +28,7 @@ public class ShareActivityTest {
         // As the class intro page's share button starts it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
                 .putExtra("ShareLink", "http://127.0.0.1:18765/h5/classDetail?classId=2")
-                .putExtra("ShareTitle", "我的网校").putExtra("ShareContent", "Tax Law Intensive");
+                .putExtra("ShareTitle", "我的网校").putExtra("ShareContent", "税法精讲班");
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         await(() -> {

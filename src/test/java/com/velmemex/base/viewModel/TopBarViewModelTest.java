@@ -49,7 +49,7 @@ public class TopBarViewModelTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         TextView className = main.findViewById(R.id.top_bar_text_view);
-        await(() -> "Accounting Basics 2026".equals(className.getText().toString()));
+        await(() -> "会计基础2026班".equals(className.getText().toString()));
         await(() -> "010-12345678".equals(SPUtils.getInstance().getString("TrainingInstitutionTel")));
         assertEquals("http://127.0.0.1:18765/h5/watermark.png", SharedLocalUtils.getWaterMarking());
         assertEquals("http://127.0.0.1:18765/h5/logo.png", SharedLocalUtils.getTrainingLogo());
@@ -68,14 +68,14 @@ public class TopBarViewModelTest {
         main.findViewById(R.id.main_tab_study).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(logo.isShown());
-        assertNotNull(BaseTestKit.text(root, "Accounting Basics 2026"));
+        assertNotNull(BaseTestKit.text(root, "会计基础2026班"));
         BaseTestKit.text(root, "切换班级").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.class_pop_window_list);
         assertEquals(5, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        await(() -> BaseTestKit.text(root, "Tax Law Intensive") != null);
+        await(() -> BaseTestKit.text(root, "税法精讲班") != null);
         await(() -> Backend.start().find("users", "UserId", 1).get("SelectClassId").getAsInt() == 2);
 
         main.findViewById(R.id.main_tab_home).performClick();

@@ -168,7 +168,7 @@ public class HomeFragmentTest {
         AtomicBoolean returned = new AtomicBoolean();
         Messenger.getDefault().register(this, "RETURN_TO_MEMBER_STUDY", () -> returned.set(true));
         ViewGroup tax = (ViewGroup) row(list(R.id.hot_class_recycle_view), 1);
-        assertEquals("Tax Law Intensive", ((TextView) tax.getChildAt(1)).getText().toString());
+        assertEquals("税法精讲班", ((TextView) tax.getChildAt(1)).getText().toString());
         tax.getChildAt(2).performClick();
         assertEquals(2, UserClassInfoUtils.getUserSelectClassId());
         await(returned::get);

@@ -71,13 +71,13 @@ public class LiveListActivityTest {
         AuditionLiveListViewModel vm = model(a);
         RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(R.id.smart_refresh_view)).getChildAt(0);
         await(() -> list.getChildCount() == 4);
-        assertEquals("Accounting Basics live 1", rowText(list, 0, 0));
+        assertEquals("会计基础直播第1讲", rowText(list, 0, 0));
         assertEquals("直播中", rowText(list, 0, 3));
 
         MagicIndicator indicator = a.findViewById(R.id.indicator);
         ViewGroup titles = (ViewGroup) ((CommonNavigator) indicator.getChildAt(0)).getChildAt(0);
         titles.getChildAt(1).performClick();
-        await(() -> vm.items.size() == 10 && list.getChildCount() > 0 && rowText(list, 0, 0).equals("Appointment live 1"));
+        await(() -> vm.items.size() == 10 && list.getChildCount() > 0 && rowText(list, 0, 0).equals("预约直播1"));
         assertTrue(vm.canLoadMore.get());
 
         SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh_view);

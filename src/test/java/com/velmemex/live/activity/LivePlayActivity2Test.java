@@ -94,7 +94,7 @@ public class LivePlayActivity2Test {
     @Test
     public void buyerWatchesChatsAndLeaves() {
         signIn("13800000001", "abc123");
-        LivePlayActivity2 a = openFromList("Accounting Basics live 1").get();
+        LivePlayActivity2 a = openFromList("会计基础直播第1讲").get();
 
         LiveListActivityTest.await(() -> a.findViewById(R.id.activity_live_loading_ll).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.activity_live_av_root_view).getVisibility());
@@ -121,7 +121,7 @@ public class LivePlayActivity2Test {
     @Test
     public void auditionViewerGetsStreamPlayer() {
         signIn("13800000002", "pass456");
-        LivePlayActivity2 a = openFromList("Open class: tax law taster").get();
+        LivePlayActivity2 a = openFromList("公开课：税法试听").get();
 
         LiveListActivityTest.await(() -> a.findViewById(R.id.activity_live_loading_ll).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.txcvv).getVisibility());
@@ -135,7 +135,7 @@ public class LivePlayActivity2Test {
     @Test
     public void pushReentryExitsThePreviousLive() {
         signIn("13800000001", "abc123");
-        ActivityController<LivePlayActivity2> first = openFromList("Accounting Basics live 1");
+        ActivityController<LivePlayActivity2> first = openFromList("会计基础直播第1讲");
         LiveListActivityTest.await(() -> presence(1, 101) != null && presence(1, 101).get("Present").getAsBoolean());
         first.pause().stop().destroy();
         assertTrue(presence(1, 101).get("Present").getAsBoolean());
@@ -143,7 +143,7 @@ public class LivePlayActivity2Test {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity2.class)
                 .putExtra("MessageId", 103).putExtra("LiveId", 103).putExtra("isFromJPush", true)
                 .putExtra("hasCreate", true).putExtra("pushContent",
-                        "{\"CourseId\":1,\"VideoLiveName\":\"Accounting Basics live 2\",\"LiveTime\":\"20:00\",\"ClassId\":1,\"IsBuy\":true,\"LiveType\":1}");
+                        "{\"CourseId\":1,\"VideoLiveName\":\"会计基础直播第2讲\",\"LiveTime\":\"20:00\",\"ClassId\":1,\"IsBuy\":true,\"LiveType\":1}");
         Robolectric.buildActivity(LivePlayActivity2.class, push).setup();
         LiveListActivityTest.await(() -> !presence(1, 101).get("Present").getAsBoolean());
         assertEquals(null, presence(1, 103));

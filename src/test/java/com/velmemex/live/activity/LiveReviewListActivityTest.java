@@ -31,8 +31,8 @@ public class LiveReviewListActivityTest {
         AuditionLiveListViewModel vm = ((ActivityLiveReviewListBinding) DataBindingUtil.getBinding(root)).getLiveListModel();
         RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(R.id.smart_refresh_view)).getChildAt(0);
         LiveListActivityTest.await(() -> list.getChildCount() == 3);
-        assertEquals("Replay 1", vm.liveReviews.get(0).liveName);
-        assertEquals("Replay 3", vm.liveReviews.get(2).liveName);
+        assertEquals("直播回放1", vm.liveReviews.get(0).liveName);
+        assertEquals("直播回放3", vm.liveReviews.get(2).liveName);
         assertFalse(vm.canLoadMore.get());
     }
 }

@@ -25,7 +25,7 @@ public class SubmitAskDialogActivityTest {
 
     private static SubmitAskDialogActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitAskDialogActivity.class)
-                .putExtra("sectionId", 101).putExtra("sectionName", "Accounting Basics live 1");
+                .putExtra("sectionId", 101).putExtra("sectionName", "会计基础直播第1讲");
         return Robolectric.buildActivity(SubmitAskDialogActivity.class, intent).setup().get();
     }
 
@@ -38,7 +38,7 @@ public class SubmitAskDialogActivityTest {
 
         SubmitAskDialogActivity a = open();
         android.view.ViewGroup card = a.findViewById(R.id.ask_parent_view);
-        LiveListActivityTest.await(() -> "Accounting Basics live 1".contentEquals(
+        LiveListActivityTest.await(() -> "会计基础直播第1讲".contentEquals(
                 ((TextView) ((android.view.ViewGroup) card.getChildAt(0)).getChildAt(0)).getText()));
         ((EditText) card.getChildAt(1)).setText("Is depreciation an expense?");
         a.findViewById(R.id.submit_ask_button).performClick();

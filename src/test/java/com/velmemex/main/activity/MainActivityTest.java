@@ -53,7 +53,7 @@ public class MainActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, index).setup().get();
         TextView className = main.findViewById(com.velmemex.base.R.id.top_bar_text_view);
-        await(() -> "Accounting Basics 2026".equals(className.getText().toString()));
+        await(() -> "会计基础2026班".equals(className.getText().toString()));
         assertEquals(5, UserInfoUtils.getClassList().size());
         assertTrue(UserInfoUtils.isRemoveRepeatByIsFinished());
         assertTrue(UserInfoUtils.isShowDownloadVideoMode());

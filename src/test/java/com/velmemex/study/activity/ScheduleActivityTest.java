@@ -42,9 +42,9 @@ public class ScheduleActivityTest {
         View day18 = (View) text(root, "18").getParent();
         await(() -> ((ViewGroup) day18).getChildAt(1).getVisibility() == View.VISIBLE);
         day18.performClick();
-        await(() -> text(root, "Accounting Basics: chapter 2") != null);
-        assertNull(text(root, "Accounting Basics: live Q&A"));
-        assertNotNull(text(root, "19:00 - 20:30  Teacher Zhao"));
+        await(() -> text(root, "会计基础：第二章") != null);
+        assertNull(text(root, "会计基础：直播答疑"));
+        assertNotNull(text(root, "19:00 - 20:30  赵老师"));
         ((View) text(root, "17").getParent()).performClick();
         await(() -> text(root, "暂无课程") != null);
     }

@@ -41,15 +41,15 @@ public class MessageFragmentTest {
         Backend backend = signIn("13800000001", "abc123");
         ContainerActivity activity = start(ContainerActivity.class, container(MessageFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "Exam reminder") != null);
-        assertNotNull(text(root, "Live lesson today"));
-        assertNull(text(root, "System notice"));
+        await(() -> text(root, "考试提醒") != null);
+        assertNotNull(text(root, "今日直播"));
+        assertNull(text(root, "系统通知"));
 
-        ((View) text(root, "Study reminder").getParent().getParent()).performClick();
+        ((View) text(root, "学习提醒").getParent().getParent()).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, detail.getIntExtra(BundleKey.BUNDLE_KEY_MESSAGE_ID, 0));
         View page = start(MessageDetailActivity.class, detail).getWindow().getDecorView();
-        await(() -> text(page, "You have not studied Accounting Basics for 3 days.") != null);
+        await(() -> text(page, "您已经3天没有学习会计基础了。") != null);
         await(() -> read(backend, 1));
         assertFalse(read(backend, 4));
     }
@@ -59,10 +59,10 @@ public class MessageFragmentTest {
         Backend backend = signIn("13800000001", "abc123");
         ContainerActivity activity = start(ContainerActivity.class, container(MessageFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "Exam reminder") != null);
+        await(() -> text(root, "考试提醒") != null);
         text(root, "系统消息").performClick();
-        await(() -> text(root, "System notice") != null);
-        assertNull(text(root, "Exam reminder"));
+        await(() -> text(root, "系统通知") != null);
+        assertNull(text(root, "考试提醒"));
 
         text(root, "全部已读").performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -78,7 +78,7 @@ public class MessageFragmentTest {
         Backend backend = signIn("13800000001", "abc123");
         ContainerActivity activity = start(ContainerActivity.class, container(MessageFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "Exam reminder") != null);
+        await(() -> text(root, "考试提醒") != null);
         text(root, "全部删除").performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> text(root, "暂无消息") != null);

@@ -41,7 +41,7 @@ public class StudyFragmentTest {
         assertNotNull(text(root, "1.1 会计的概念"));
         assertNotNull(text(root, "已学100%  25分钟"));
         assertNotNull(text(root, "已学40%  12分钟"));
-        // three unread messages, shown on the Messages icon only
+        // three unread messages, shown on the 消息 icon only
         assertNotNull(text(root, "3"));
         assertNull(text(root, "暂无学习记录"));
         ((View) text(root, "1.1 会计的概念").getParent()).performClick();
@@ -55,12 +55,12 @@ public class StudyFragmentTest {
         signIn("13800000001", "abc123");
         ContainerActivity host = openStudyTab();
         View root = host.getWindow().getDecorView();
-        await(() -> text(root, "Messages") != null);
-        ((View) text(root, "Messages").getParent()).performClick();
+        await(() -> text(root, "消息") != null);
+        ((View) text(root, "消息").getParent()).performClick();
         assertEquals(MessageFragment.class.getName(), fragmentName(shadowOf(host).getNextStartedActivity()));
-        ((View) text(root, "Downloads").getParent()).performClick();
+        ((View) text(root, "我的下载").getParent()).performClick();
         assertEquals(DownloadFragment.class.getName(), fragmentName(shadowOf(host).getNextStartedActivity()));
-        ((View) text(root, "Schedule").getParent()).performClick();
+        ((View) text(root, "课程表").getParent()).performClick();
         assertEquals("com.velmemex.study.activity.ScheduleActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -44,15 +44,15 @@ public class SweepCodeActivityTest {
         signIn("13800000001", "abc123");
         SweepCodeActivity first = scan("CHECKIN-2026-001");
         View root = first.getWindow().getDecorView();
-        await(() -> text(root, "Accounting Basics workshop") != null);
-        assertNotNull(text(root, "Li Ming 13800000001"));
+        await(() -> text(root, "会计基础面授课") != null);
+        assertNotNull(text(root, "李明 13800000001"));
         text(root, "签到").performClick();
         await(first::isFinishing);
         assertNotNull(text(result(first), "签到成功"));
 
         SweepCodeActivity again = scan("CHECKIN-2026-001");
         View root2 = again.getWindow().getDecorView();
-        await(() -> text(root2, "Accounting Basics workshop") != null);
+        await(() -> text(root2, "会计基础面授课") != null);
         text(root2, "签到").performClick();
         await(again::isFinishing);
         assertNotNull(text(result(again), "您已签到"));

@@ -30,8 +30,8 @@ public class UserClassFragmentTest {
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, "暂无班级") != null);
         text(root, "已报名").performClick();
-        await(() -> text(root, "Tax Law Intensive") != null);
-        await(() -> text(root, "Accounting Basics 2026") != null);
+        await(() -> text(root, "税法精讲班") != null);
+        await(() -> text(root, "会计基础2026班") != null);
         assertNull(text(root, "暂无班级"));
     }
 }

@@ -48,7 +48,7 @@ public class UserFragmentTest {
         signIn("13800000001", "abc123");
         ContainerActivity activity = openMeTab();
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "Li Ming") != null);
+        await(() -> text(root, "李明") != null);
         FragmentUserBinding binding = binding(activity);
         assertEquals(View.GONE, binding.commonLogin.getRoot().getVisibility());
         assertEquals(View.GONE, binding.tvPhone.getVisibility());
@@ -76,7 +76,7 @@ public class UserFragmentTest {
         signIn("13800000001", "abc123");
         ContainerActivity activity = openMeTab();
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "Li Ming") != null);
+        await(() -> text(root, "李明") != null);
         String[][] rows = {
                 {"学习统计", StudyStatisticsFragment.class.getName()},
                 {"关于我们", AboutUsFragment.class.getName()},
@@ -104,7 +104,7 @@ public class UserFragmentTest {
         signIn("13800000001", "abc123");
         ContainerActivity activity = openMeTab();
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "Li Ming") != null);
+        await(() -> text(root, "李明") != null);
         FragmentUserBinding binding = binding(activity);
         View button = ((android.view.ViewGroup) text(root, "签到天数").getParent().getParent()).getChildAt(3);
         button.performClick();
@@ -120,10 +120,10 @@ public class UserFragmentTest {
         signIn("13800000001", "abc123");
         ContainerActivity activity = openMeTab();
         View root = activity.getWindow().getDecorView();
-        await(() -> text(root, "Li Ming") != null);
+        await(() -> text(root, "李明") != null);
         text(root, "退出登录").performClick();
         assertFalse(SPUtils.getInstance().getBoolean("IS_LOGIN", true));
         await(() -> binding(activity).commonLogin.getRoot().getVisibility() == View.VISIBLE);
-        assertNull(text(root, "Li Ming"));
+        assertNull(text(root, "李明"));
     }
 }

@@ -42,7 +42,7 @@ public class UserInfoFragmentTest {
         await(() -> text(root, "110101199803120011") != null);
         ((View) text(root, "13800000001").getParent()).performClick();
         assertEquals(ChangePhoneFragment.class.getName(), fragmentName(shadowOf(activity).getNextStartedActivity()));
-        ((View) text(root, "Li Ming").getParent()).performClick();
+        ((View) text(root, "李明").getParent()).performClick();
         assertEquals(ChangeIdFragment.class.getName(), fragmentName(shadowOf(activity).getNextStartedActivity()));
     }
 
