@@ -89,13 +89,17 @@ public class StudyViewModel extends CourseBaseViewModel implements HomeMenuIcons
                 getIcons();
             }
         });
-        // "Study it" on the home tab selects a class and returns here.
-        Messenger.getDefault().register(this, "RETURN_TO_MEMBER_STUDY", new BindingAction() {
+        // The selected class's chapter list: once the class list is loaded, when the top bar's switcher changes the
+        // class, and when "Study it" on the home tab selects a class and returns here.
+        BindingAction chapters = new BindingAction() {
             @Override
             public void call() {
                 getChapterList();
             }
-        });
+        };
+        Messenger.getDefault().register(this, "fresh_study_and_live_view", chapters);
+        Messenger.getDefault().register(this, "USER_SELECT_CLASS_INFO_CHANGED", chapters);
+        Messenger.getDefault().register(this, "RETURN_TO_MEMBER_STUDY", chapters);
         getIcons();
         getChapterList();
         getRecentStudy();
