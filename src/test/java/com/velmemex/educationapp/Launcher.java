@@ -47,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Base64;
 import java.util.Deque;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -85,8 +86,9 @@ public class Launcher {
     public void run() throws Exception {
         Backend.start();
         Context ctx = RuntimeEnvironment.getApplication();
-        // The phone has a front camera that the app may use.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The phone has a front camera, and its user lets the app use it and the storage.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(ctx.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -152,7 +154,8 @@ public class Launcher {
     /** Runs the main looper while the backend answers, follows a started activity and returns from a finished one. */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // A person's step takes its time: three seconds pass on the app's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) {
                 // ARouter starts routed screens from the application context.
@@ -189,14 +192,20 @@ public class Launcher {
         }
     }
 
-    /** The showing pop-up window or dialog over the screen, if any. */
+    /** The showing pop-up window, or the newest showing dialog of the current screen, if any. */
     private View overlay() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
             return popup.getContentView();
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current)) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     private View find(String name) {
