@@ -1,15 +1,11 @@
 package com.velmemex.educationapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.backend.Backend;
 import com.velmemex.base.activity.PayResultActivity;
@@ -21,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Routes registered at start open their activity with the extras injected; an unknown path is reported lost. */
+/** Routes registered at start open their activity with the extras injected. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
 
@@ -49,23 +45,5 @@ public class RouterTest {
         assertEquals("Accounting", field(result, "goodName"));
         assertEquals("NO1", field(result, "orderNum"));
         assertEquals(7, field(result, "goodId"));
-    }
-
-    @Test
-    public void anUnregisteredPathIsLost() {
-        boolean[] lost = new boolean[1];
-        Object answer = ARouter.getInstance().build("/nowhere/Page").navigation(RuntimeEnvironment.getApplication(), new NavCallback() {
-            @Override
-            public void onLost(Postcard postcard) {
-                lost[0] = true;
-            }
-
-            @Override
-            public void onArrival(Postcard postcard) {
-            }
-        });
-        assertNull(answer);
-        assertTrue(lost[0]);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -46,12 +46,14 @@ public class VodLimitManagerTest {
     }
 
     @Test
-    public void windowClockEndsOnTheWallClock() throws InterruptedException {
+    public void windowClockRunsOnTheWallClockAndEndsWithTheWindow() {
         List<Integer> stops = new ArrayList<>();
         VodLimitManager m = new VodLimitManager();
-        m.addLimit(new TimeClockLimit(stops::add, 1, 2));
+        m.addLimit(new TimeClockLimit(stops::add, 100, 2));
         m.startClock();
-        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(m.getLimit(2).getLeftSeconds() > 90);
+        m.getLimit(2).setClock(stops::add, 0, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of(2), stops);
     }
