@@ -25,10 +25,6 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultBindingComponent = bindingComponent;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultBindingComponent;
     }
@@ -80,41 +76,6 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T findBinding(View view) {
-        while (view != null) {
-            ViewDataBinding binding = ViewDataBinding.getBinding(view);
-            if (binding != null) {
-                return (T) binding;
-            }
-            Object tag = view.getTag();
-            if (tag instanceof String) {
-                String tagString = (String) tag;
-                if (tagString.startsWith("layout") && tagString.endsWith("_0")) {
-                    final char nextChar = tagString.charAt(6);
-                    final int slashIndex = tagString.indexOf('/', 7);
-                    boolean isUnboundRoot = false;
-                    if (nextChar == '/') {
-                        isUnboundRoot = slashIndex == -1;
-                    } else if (nextChar == '-' && slashIndex != -1) {
-                        int nextSlash = tagString.indexOf('/', slashIndex + 1);
-                        isUnboundRoot = nextSlash == -1;
-                    }
-                    if (isUnboundRoot) {
-                        return null;
-                    }
-                }
-            }
-            android.view.ViewParent viewParent = view.getParent();
-            if (viewParent instanceof View) {
-                view = (View) viewParent;
-            } else {
-                view = null;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -149,10 +149,6 @@ public class TXVodPlayer {
         return durationMs < 0 ? 0 : durationMs / 1000f;
     }
 
-    public float getCurrentPlaybackTime() {
-        return positionMs / 1000f;
-    }
-
     private void onLength(long lengthMs) {
         durationMs = lengthMs;
         prepared = true;

@@ -18,9 +18,6 @@ public class JPushInterface {
 
     private static boolean started;
 
-    public static void setDebugMode(boolean debug) {
-    }
-
     public static void init(Context context) {
         started = true;
     }

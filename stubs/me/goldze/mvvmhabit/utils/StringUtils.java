@@ -9,27 +9,7 @@ public final class StringUtils {
         return s == null || s.length() == 0;
     }
 
-    public static boolean isTrimEmpty(String s) {
-        return s == null || s.trim().length() == 0;
-    }
-
-    public static boolean isSpace(String s) {
-        if (s == null) {
-            return true;
-        }
-        for (int i = 0; i < s.length(); i++) {
-            if (!Character.isWhitespace(s.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     public static boolean equals(CharSequence a, CharSequence b) {
         return a == b || (a != null && b != null && a.toString().equals(b.toString()));
-    }
-
-    public static String null2Length0(String s) {
-        return s == null ? "" : s;
     }
 }

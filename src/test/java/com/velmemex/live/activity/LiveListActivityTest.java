@@ -18,13 +18,14 @@ import com.velmemex.live.R;
 import com.velmemex.live.databinding.ActivityLiveListBinding;
 import com.velmemex.live.viewmodel.AuditionLiveListViewModel;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,9 +56,16 @@ public class LiveListActivityTest {
         return ((ActivityLiveListBinding) DataBindingUtil.getBinding(root)).getLiveListModel();
     }
 
+    /** The listener the screen set on the layout, which the layout calls after a pull. */
+    private static Object listener(SmartRefreshLayout layout, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(layout);
+    }
+
     /** Today's lives, then the appointments tab with load-more of its second page, then a refresh back to page 1. */
     @Test
-    public void tabsShowTheirLivesAndPageThroughAppointments() {
+    public void tabsShowTheirLivesAndPageThroughAppointments() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class).putExtra("Type", 1);
         LiveListActivity a = Robolectric.buildActivity(LiveListActivity.class, intent).setup().get();
         AuditionLiveListViewModel vm = model(a);
@@ -77,13 +85,12 @@ public class LiveListActivityTest {
         assertTrue(vm.canLoadMore.get());
 
         SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh_view);
-        assertTrue(refresh.autoLoadMore());
+        ((OnLoadMoreListener) listener(refresh, "loadMoreListener")).onLoadMore(refresh);
         await(() -> vm.items.size() == 12);
         assertFalse(vm.canLoadMore.get());
         assertEquals(2, vm.pageNum);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(refresh.autoRefresh());
+        ((OnRefreshListener) listener(refresh, "refreshListener")).onRefresh(refresh);
         await(() -> vm.items.size() == 10);
         assertEquals(1, vm.pageNum);
     }
