@@ -20,23 +20,13 @@ public final class BuildConfig {
   // Field from default config.
   public static final String ClassDetail = "http://127.0.0.1:18765/h5/classDetail";
   // Field from default config.
-  public static final boolean ClassWithCategory = false;
-  // Field from default config.
   public static final String FromApp = "TopEdu";
   // Field from default config.
   public static final String H5BaseUrl = "http://127.0.0.1:18765/h5/";
   // Field from default config.
-  public static final String H5IntroExamUrl = "http://127.0.0.1:18765/h5/introExam";
-  // Field from default config.
   public static final String H5MaterialUrl = "http://127.0.0.1:18765/h5/material";
   // Field from default config.
-  public static final String H5NewsUrl = "http://127.0.0.1:18765/h5/news";
-  // Field from default config.
-  public static final String H5QuestionsUrl = "http://127.0.0.1:18765/h5/questions";
-  // Field from default config.
   public static final String H5SectionExamUrl = "http://127.0.0.1:18765/h5/sectionExam";
-  // Field from default config.
-  public static final String HttpTokenStr = "Token";
   // Field from default config.
   public static final String IpLookupUrl = "http://127.0.0.1:18765/cityjson";
   // Field from default config.
@@ -46,10 +36,6 @@ public final class BuildConfig {
   // Field from default config.
   public static final int LoginLogo = 0;
   // Field from default config.
-  public static final boolean Multiple = false;
-  // Field from default config.
-  public static final String OnlineExamIntro = "http://127.0.0.1:18765/h5/onlineExamIntro";
-  // Field from default config.
   public static final String PrivacyPolicyUrl = "http://127.0.0.1:18765/h5/privacyPolicy";
   // Field from default config.
   public static final int SdkAppId = 0;
@@ -57,6 +43,4 @@ public final class BuildConfig {
   public static final int ShareLogo = 0;
   // Field from default config.
   public static final int TrainingId = 1;
-  // Field from default config.
-  public static final boolean VodOnlineCheck = false;
 }

@@ -24,24 +24,12 @@ public class CourseWareBean implements Serializable {
         return CourseImgUrl;
     }
 
-    public void setCourseImgUrl(String courseImgUrl) {
-        this.CourseImgUrl = courseImgUrl;
-    }
-
     public Boolean getShowCourseYear() {
         return ShowCourseYear;
     }
 
-    public void setShowCourseYear(Boolean showCourseYear) {
-        this.ShowCourseYear = showCourseYear;
-    }
-
     public List<WareModel> getWareList() {
         return WareList;
-    }
-
-    public void setWareList(List<WareModel> wareList) {
-        this.WareList = wareList;
     }
 
     public static class WareModel implements Serializable {
@@ -52,16 +40,8 @@ public class CourseWareBean implements Serializable {
             return WareId;
         }
 
-        public void setWareId(int wareId) {
-            this.WareId = wareId;
-        }
-
         public List<CourseSection> getCourseSectionList() {
             return CourseSectionList;
-        }
-
-        public void setCourseSectionList(List<CourseSection> courseSectionList) {
-            this.CourseSectionList = courseSectionList;
         }
     }
 
@@ -121,24 +101,12 @@ public class CourseWareBean implements Serializable {
             return MP3Path;
         }
 
-        public void setMP3Path(String mP3Path) {
-            this.MP3Path = mP3Path;
-        }
-
         public String getPdfH5Url() {
             return PdfH5Url;
         }
 
-        public void setPdfH5Url(String pdfH5Url) {
-            this.PdfH5Url = pdfH5Url;
-        }
-
         public String getShareLinkUrl() {
             return ShareLinkUrl;
-        }
-
-        public void setShareLinkUrl(String shareLinkUrl) {
-            this.ShareLinkUrl = shareLinkUrl;
         }
 
         public int getVideoId() {
@@ -161,10 +129,6 @@ public class CourseWareBean implements Serializable {
             return MaxStudyTime;
         }
 
-        public void setMaxStudyTime(int maxStudyTime) {
-            this.MaxStudyTime = maxStudyTime;
-        }
-
         public int getRemainingSeconds() {
             return RemainingSeconds;
         }
@@ -177,16 +141,8 @@ public class CourseWareBean implements Serializable {
             return TotalTime;
         }
 
-        public void setTotalTime(int totalTime) {
-            this.TotalTime = totalTime;
-        }
-
         public int getTriggerValue() {
             return TriggerValue;
-        }
-
-        public void setTriggerValue(int triggerValue) {
-            this.TriggerValue = triggerValue;
         }
 
         public int getPeriodSeq() {
@@ -217,24 +173,12 @@ public class CourseWareBean implements Serializable {
             return LimitStartTime;
         }
 
-        public void setLimitStartTime(int limitStartTime) {
-            this.LimitStartTime = limitStartTime;
-        }
-
         public int getLimitEndTime() {
             return LimitEndTime;
         }
 
-        public void setLimitEndTime(int limitEndTime) {
-            this.LimitEndTime = limitEndTime;
-        }
-
         public String getLimitDate() {
             return LimitDate;
-        }
-
-        public void setLimitDate(String limitDate) {
-            this.LimitDate = limitDate;
         }
 
         public boolean isFinish() {
@@ -249,32 +193,16 @@ public class CourseWareBean implements Serializable {
             return HasVideo;
         }
 
-        public void setHasVideo(boolean hasVideo) {
-            this.HasVideo = hasVideo;
-        }
-
         public boolean isHasPractice() {
             return HasPractice;
-        }
-
-        public void setHasPractice(boolean hasPractice) {
-            this.HasPractice = hasPractice;
         }
 
         public boolean isAudition() {
             return Audition;
         }
 
-        public void setAudition(boolean audition) {
-            this.Audition = audition;
-        }
-
         public boolean isVideoPlayRecorded() {
             return VideoPlayRecorded;
-        }
-
-        public void setVideoPlayRecorded(boolean videoPlayRecorded) {
-            this.VideoPlayRecorded = videoPlayRecorded;
         }
 
         public boolean isPopFaceAtStart() {
@@ -297,10 +225,6 @@ public class CourseWareBean implements Serializable {
             return VideoList;
         }
 
-        public void setVideoList(List<VideoUrl> videoList) {
-            this.VideoList = videoList;
-        }
-
         @Override
         public String toString() {
             return "CourseSection{SectionId=" + SectionId + ", SectionName=" + SectionName + ", VideoId=" + VideoId
@@ -318,16 +242,8 @@ public class CourseWareBean implements Serializable {
             return URL;
         }
 
-        public void setURL(String uRL) {
-            this.URL = uRL;
-        }
-
         public String getDefinitionName() {
             return DefinitionName;
-        }
-
-        public void setDefinitionName(String definitionName) {
-            this.DefinitionName = definitionName;
         }
     }
 }

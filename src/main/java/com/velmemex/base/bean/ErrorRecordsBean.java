@@ -11,10 +11,6 @@ public class ErrorRecordsBean implements Serializable {
         return SuccessRecords;
     }
 
-    public void setSuccessRecords(BigInteger[] successRecords) {
-        this.SuccessRecords = successRecords;
-    }
-
     @Override
     public String toString() {
         return "ErrorRecordsBean{SuccessRecords=" + Arrays.toString(SuccessRecords) + "}";

@@ -23,16 +23,8 @@ public class InstitutionSettingBean implements Serializable {
         return DownloadVideo;
     }
 
-    public void setDownloadVideo(boolean downloadVideo) {
-        DownloadVideo = downloadVideo;
-    }
-
     public boolean isShowAudio() {
         return ShowAudio;
-    }
-
-    public void setShowAudio(boolean showAudio) {
-        ShowAudio = showAudio;
     }
 
     public int getProgressStyle() {

@@ -17,47 +17,23 @@ public class PayOrderBean implements Serializable {
         return GoodsId;
     }
 
-    public void setGoodsId(int goodsId) {
-        this.GoodsId = goodsId;
-    }
-
     public String getGoodsName() {
         return GoodsName;
-    }
-
-    public void setGoodsName(String goodsName) {
-        this.GoodsName = goodsName;
     }
 
     public String getPrice() {
         return Price;
     }
 
-    public void setPrice(String price) {
-        this.Price = price;
-    }
-
     public String getGoodsImg() {
         return GoodsImg;
-    }
-
-    public void setGoodsImg(String goodsImg) {
-        this.GoodsImg = goodsImg;
     }
 
     public String getFitPeople() {
         return FitPeople;
     }
 
-    public void setFitPeople(String fitPeople) {
-        this.FitPeople = fitPeople;
-    }
-
     public int getBuyCount() {
         return BuyCount;
-    }
-
-    public void setBuyCount(int buyCount) {
-        this.BuyCount = buyCount;
     }
 }

@@ -32,23 +32,11 @@ public class SearchClassBean implements Serializable {
         return ClassImg;
     }
 
-    public void setClassImg(String classImg) {
-        this.ClassImg = classImg;
-    }
-
     public String getPrice() {
         return Price;
     }
 
-    public void setPrice(String price) {
-        this.Price = price;
-    }
-
     public int getBuyCount() {
         return BuyCount;
-    }
-
-    public void setBuyCount(int buyCount) {
-        this.BuyCount = buyCount;
     }
 }

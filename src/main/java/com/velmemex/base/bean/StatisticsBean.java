@@ -41,10 +41,6 @@ public class StatisticsBean implements Serializable {
         this.UserId = userId;
     }
 
-    public String getUserName() {
-        return UserName;
-    }
-
     public void setUserName(String userName) {
         this.UserName = userName;
     }
@@ -97,10 +93,6 @@ public class StatisticsBean implements Serializable {
         this.CourseSectionId = courseSectionId;
     }
 
-    public String getCourseSectionName() {
-        return CourseSectionName;
-    }
-
     public void setCourseSectionName(String courseSectionName) {
         this.CourseSectionName = courseSectionName;
     }
@@ -111,10 +103,6 @@ public class StatisticsBean implements Serializable {
 
     public void setVideoId(int videoId) {
         this.VideoId = videoId;
-    }
-
-    public int getViewWay() {
-        return ViewWay;
     }
 
     public void setViewWay(int viewWay) {
@@ -129,16 +117,8 @@ public class StatisticsBean implements Serializable {
         this.RecordTime = recordTime;
     }
 
-    public int getFromRecordTime() {
-        return FromRecordTime;
-    }
-
     public void setFromRecordTime(int fromRecordTime) {
         this.FromRecordTime = fromRecordTime;
-    }
-
-    public int getIsFinished() {
-        return IsFinished;
     }
 
     public void setIsFinished(int isFinished) {
@@ -169,32 +149,16 @@ public class StatisticsBean implements Serializable {
         this.EndTime = endTime;
     }
 
-    public String getEdition() {
-        return Edition;
-    }
-
     public void setEdition(String edition) {
         this.Edition = edition;
-    }
-
-    public String getDeviceType() {
-        return DeviceType;
     }
 
     public void setDeviceType(String deviceType) {
         this.DeviceType = deviceType;
     }
 
-    public String getDeviceSystemEdition() {
-        return DeviceSystemEdition;
-    }
-
     public void setDeviceSystemEdition(String deviceSystemEdition) {
         this.DeviceSystemEdition = deviceSystemEdition;
-    }
-
-    public String getIpAddress() {
-        return IpAddress;
     }
 
     public void setIpAddress(String ipAddress) {

@@ -14,15 +14,7 @@ public class TopBarClassEntity implements Serializable {
         return UserClassList;
     }
 
-    public void setUserClassList(List<ClassInfoBean> userClassList) {
-        UserClassList = userClassList;
-    }
-
     public int getUserSelectClassId() {
         return UserSelectClassId;
-    }
-
-    public void setUserSelectClassId(int userSelectClassId) {
-        UserSelectClassId = userSelectClassId;
     }
 }

@@ -104,10 +104,6 @@ public class UserInfoBean implements Serializable {
         return TLiveSig;
     }
 
-    public void setTLiveSig(String TLiveSig) {
-        this.TLiveSig = TLiveSig;
-    }
-
     public String getOpenId() {
         return OpenId;
     }
@@ -118,9 +114,5 @@ public class UserInfoBean implements Serializable {
 
     public String getShareLogoURL() {
         return ShareLogoURL;
-    }
-
-    public void setShareLogoURL(String shareLogoURL) {
-        ShareLogoURL = shareLogoURL;
     }
 }

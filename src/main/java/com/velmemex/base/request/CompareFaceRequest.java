@@ -23,10 +23,6 @@ public class CompareFaceRequest implements Serializable {
         this.Token = token;
     }
 
-    public String getImg() {
-        return Img;
-    }
-
     public void setImg(String img) {
         this.Img = img;
     }
@@ -69,10 +65,6 @@ public class CompareFaceRequest implements Serializable {
 
     public void setType(int type) {
         this.Type = type;
-    }
-
-    public int getCheckId() {
-        return CheckId;
     }
 
     public void setCheckId(int checkId) {

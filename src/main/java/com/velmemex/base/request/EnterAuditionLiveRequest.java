@@ -33,10 +33,6 @@ public class EnterAuditionLiveRequest implements Serializable {
         this.LiveId = liveId;
     }
 
-    public int getViewType() {
-        return ViewType;
-    }
-
     public void setViewType(int viewType) {
         this.ViewType = viewType;
     }

@@ -25,10 +25,6 @@ public class ExamOnlineCompareFaceRequest implements Serializable {
         this.ClassId = classId;
     }
 
-    public String getImg() {
-        return Img;
-    }
-
     public void setImg(String img) {
         this.Img = img;
     }

@@ -6,10 +6,6 @@ public class ExitAuditionRequest implements Serializable {
     private int ExitType;
     private int KeyId;
 
-    public int getExitType() {
-        return ExitType;
-    }
-
     public void setExitType(int exitType) {
         this.ExitType = exitType;
     }

@@ -64,20 +64,8 @@ public class HeartBeatRequest implements Serializable {
         this.Progress = progress;
     }
 
-    public int getDeviceType() {
-        return DeviceType;
-    }
-
     public void setDeviceType(int deviceType) {
         this.DeviceType = deviceType;
-    }
-
-    public int getWatchViewType() {
-        return WatchViewType;
-    }
-
-    public void setWatchViewType(int watchViewType) {
-        this.WatchViewType = watchViewType;
     }
 
     public int getState() {

@@ -16,10 +16,6 @@ public class LocalStatisticsRequest implements Serializable {
         this.Token = token;
     }
 
-    public List<StatisticsBean> getRecordList() {
-        return RecordList;
-    }
-
     public void setRecordList(List<StatisticsBean> recordList) {
         this.RecordList = recordList;
     }

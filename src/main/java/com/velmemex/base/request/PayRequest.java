@@ -24,16 +24,8 @@ public class PayRequest implements Serializable {
         this.TrainingInstitutionId = trainingInstitutionId;
     }
 
-    public String getGoodsInfo() {
-        return GoodsInfo;
-    }
-
     public void setGoodsInfo(String goodsInfo) {
         this.GoodsInfo = goodsInfo;
-    }
-
-    public boolean isApp() {
-        return App;
     }
 
     public void setApp(boolean app) {

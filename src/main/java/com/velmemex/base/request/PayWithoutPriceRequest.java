@@ -23,10 +23,6 @@ public class PayWithoutPriceRequest implements Serializable {
         this.TrainingInstitutionId = trainingInstitutionId;
     }
 
-    public String getOutTradeNo() {
-        return OutTradeNo;
-    }
-
     public void setOutTradeNo(String outTradeNo) {
         this.OutTradeNo = outTradeNo;
     }

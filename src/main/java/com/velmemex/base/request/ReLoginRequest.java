@@ -16,24 +16,12 @@ public class ReLoginRequest implements Serializable {
         PassWord = passWord;
     }
 
-    public String getUserName() {
-        return UserName;
-    }
-
-    public String getPassWord() {
-        return PassWord;
-    }
-
     public String getApplicationId() {
         return ApplicationId;
     }
 
     public void setApplicationId(String applicationId) {
         ApplicationId = applicationId;
-    }
-
-    public boolean isCustomized() {
-        return Customized;
     }
 
     public void setCustomized(boolean customized) {

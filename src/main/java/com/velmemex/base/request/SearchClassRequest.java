@@ -28,24 +28,12 @@ public class SearchClassRequest implements Serializable {
         this.TrainingInstitutionId = trainingInstitutionId;
     }
 
-    public String getKeyWord() {
-        return KeyWord;
-    }
-
     public void setKeyWord(String keyWord) {
         this.KeyWord = keyWord;
     }
 
-    public int getPageIndex() {
-        return PageIndex;
-    }
-
     public void setPageIndex(int pageIndex) {
         this.PageIndex = pageIndex;
-    }
-
-    public int getPageSize() {
-        return PageSize;
     }
 
     public void setPageSize(int pageSize) {

@@ -16,10 +16,6 @@ public class TianJinCompareFaceRequest extends CompareFaceRequest {
         return BizCode;
     }
 
-    public void setBizCode(String bizCode) {
-        this.BizCode = bizCode;
-    }
-
     public TianJinCompareFaceRequest(int recordTime, String bizCode) {
         this.RecordTime = recordTime;
         this.BizCode = bizCode;

@@ -5,10 +5,6 @@ import java.io.Serializable;
 public class WeChatPayMarkRequest implements Serializable {
     private String OutTradeNo;
 
-    public String getOutTradeNo() {
-        return OutTradeNo;
-    }
-
     public void setOutTradeNo(String outTradeNo) {
         this.OutTradeNo = outTradeNo;
     }

@@ -11,23 +11,11 @@ public class LogoAndWaterMarkResponse implements Serializable {
         return TrainingLogo;
     }
 
-    public void setTrainingLogo(String trainingLogo) {
-        this.TrainingLogo = trainingLogo;
-    }
-
     public String getVideoWaterMarking() {
         return VideoWaterMarking;
     }
 
-    public void setVideoWaterMarking(String videoWaterMarking) {
-        this.VideoWaterMarking = videoWaterMarking;
-    }
-
     public int getTryQuestionCount() {
         return TryQuestionCount;
-    }
-
-    public void setTryQuestionCount(int tryQuestionCount) {
-        this.TryQuestionCount = tryQuestionCount;
     }
 }

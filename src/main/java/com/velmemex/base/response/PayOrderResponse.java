@@ -14,31 +14,15 @@ public class PayOrderResponse implements Serializable {
         return OrderId;
     }
 
-    public void setOrderId(int orderId) {
-        this.OrderId = orderId;
-    }
-
     public String getOrderNumber() {
         return OrderNumber;
-    }
-
-    public void setOrderNumber(String orderNumber) {
-        this.OrderNumber = orderNumber;
     }
 
     public String getBuyPrice() {
         return BuyPrice;
     }
 
-    public void setBuyPrice(String buyPrice) {
-        this.BuyPrice = buyPrice;
-    }
-
     public List<PayOrderBean> getNoPayOrderItems() {
         return NoPayOrderItems;
-    }
-
-    public void setNoPayOrderItems(List<PayOrderBean> noPayOrderItems) {
-        this.NoPayOrderItems = noPayOrderItems;
     }
 }

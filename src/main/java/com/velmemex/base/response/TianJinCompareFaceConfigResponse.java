@@ -13,15 +13,7 @@ public class TianJinCompareFaceConfigResponse implements Serializable {
         return ExpiresTime;
     }
 
-    public void setExpiresTime(int expiresTime) {
-        this.ExpiresTime = expiresTime;
-    }
-
     public String getBizCode() {
         return BizCode;
-    }
-
-    public void setBizCode(String bizCode) {
-        this.BizCode = bizCode;
     }
 }

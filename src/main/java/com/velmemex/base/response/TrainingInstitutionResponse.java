@@ -11,23 +11,11 @@ public class TrainingInstitutionResponse implements Serializable {
         return TrainingInstitutionName;
     }
 
-    public void setTrainingInstitutionName(String trainingInstitutionName) {
-        this.TrainingInstitutionName = trainingInstitutionName;
-    }
-
     public String getTrainingInstitutionTel() {
         return TrainingInstitutionTel;
     }
 
-    public void setTrainingInstitutionTel(String trainingInstitutionTel) {
-        this.TrainingInstitutionTel = trainingInstitutionTel;
-    }
-
     public String getTrainingInstitutionAddress() {
         return TrainingInstitutionAddress;
-    }
-
-    public void setTrainingInstitutionAddress(String trainingInstitutionAddress) {
-        this.TrainingInstitutionAddress = trainingInstitutionAddress;
     }
 }

@@ -44,10 +44,6 @@ public class BuildConfigHelper {
         return getString(CommonConstant.Field_From_App);
     }
 
-    public static boolean getClassWithCategory() {
-        return getBoolean(CommonConstant.Field_Class_With_Category);
-    }
-
     public static String getClassDetailUrl() {
         return getString(CommonConstant.Field_Class_Detail);
     }
@@ -66,14 +62,6 @@ public class BuildConfigHelper {
 
     public static String getH5BaseUrl() {
         return getString(CommonConstant.Field_H5_Base_Url);
-    }
-
-    public static String getH5NewsUrl() {
-        return getString(CommonConstant.Field_H5_News_Url);
-    }
-
-    public static String getH5QuestionsUrl() {
-        return getString(CommonConstant.Field_H5_Questions_Url);
     }
 
     public static String getH5MaterialUrl() {
@@ -96,10 +84,6 @@ public class BuildConfigHelper {
         return getString(CommonConstant.Field_About_Us);
     }
 
-    public static boolean getMultiple() {
-        return getBoolean(CommonConstant.Field_Multiple);
-    }
-
     public static boolean getIsCustomized() {
         return getBoolean(CommonConstant.Field_IsCustomized);
     }
@@ -108,28 +92,12 @@ public class BuildConfigHelper {
         return getString(CommonConstant.Field_KnowledgeUrl);
     }
 
-    public static String getHttpTokenStr() {
-        return getString(CommonConstant.Field_Http_Token_Str);
-    }
-
     public static int getSdkAppId() {
         return getInt(CommonConstant.Field_Sdk_App_Id);
     }
 
-    public static String getH5IntroExamUrl() {
-        return getString(CommonConstant.Field_H5_Intro_Exam_Url);
-    }
-
     public static String getH5SectionExamUrl() {
         return getString(CommonConstant.Field_H5_Section_Exam_Url);
-    }
-
-    public static String getOnlineExamIntro() {
-        return getString(CommonConstant.Field_Online_Exam);
-    }
-
-    public static boolean getVodOnlineCheck() {
-        return getBoolean(CommonConstant.Field_Vod_Online_Check);
     }
 
     /** Address of the outside-IP lookup (LocalStatisticsManager); points at this machine. */

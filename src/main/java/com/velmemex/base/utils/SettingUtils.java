@@ -8,10 +8,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class SettingUtils {
     private static final String IS_AUTO_PLAY = "IsAutoPlay";
 
-    public static void setIsAutoPlay(boolean autoPlay) {
-        SPUtils.getInstance().put(IS_AUTO_PLAY, autoPlay);
-    }
-
     public static boolean getIsAutoPlay() {
         return SPUtils.getInstance().getBoolean(IS_AUTO_PLAY, true);
     }

@@ -29,8 +29,4 @@ public class SharedLocalUtils {
     public static void saveTrainingQuestionCount(int count) {
         SPUtils.getInstance().put(TRAINING_QUESTION_COUNT, count);
     }
-
-    public static int getTrainingQuestionCount() {
-        return SPUtils.getInstance().getInt(TRAINING_QUESTION_COUNT, 0);
-    }
 }

@@ -98,10 +98,6 @@ public class UserInfoUtils {
         sp().put(ORI_PASSWORD, password);
     }
 
-    public static String getOriPassword() {
-        return sp().getString(ORI_PASSWORD);
-    }
-
     public static String getRealName() {
         return sp().getString(REAL_NAME);
     }
@@ -264,9 +260,5 @@ public class UserInfoUtils {
 
     public static void setShowAudioMode(boolean value) {
         sp().put(SHOW_AUDIO, value);
-    }
-
-    public static boolean isShowAudioMode() {
-        return sp().getBoolean(SHOW_AUDIO);
     }
 }

@@ -11,8 +11,4 @@ public class CourseAuthResp implements Serializable {
     public int getAccountStatus() {
         return AccountStatus;
     }
-
-    public void setAccountStatus(int accountStatus) {
-        AccountStatus = accountStatus;
-    }
 }

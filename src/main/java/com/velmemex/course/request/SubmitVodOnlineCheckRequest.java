@@ -15,10 +15,6 @@ public class SubmitVodOnlineCheckRequest implements Serializable {
         this.Token = token;
     }
 
-    public int getCheckId() {
-        return CheckId;
-    }
-
     public void setCheckId(int checkId) {
         this.CheckId = checkId;
     }

@@ -13,10 +13,6 @@ public class ChapterPracticeEntity implements Serializable {
         return ChapterList;
     }
 
-    public void setChapterList(List<Chapter> chapterList) {
-        ChapterList = chapterList;
-    }
-
     /**
      * 一章
      */
@@ -33,16 +29,8 @@ public class ChapterPracticeEntity implements Serializable {
             return ChapterId;
         }
 
-        public void setChapterId(int chapterId) {
-            ChapterId = chapterId;
-        }
-
         public String getChapterName() {
             return ChapterName;
-        }
-
-        public void setChapterName(String chapterName) {
-            ChapterName = chapterName;
         }
 
         public int getCourseId() {
@@ -65,10 +53,6 @@ public class ChapterPracticeEntity implements Serializable {
             return DoneCount;
         }
 
-        public void setDoneCount(int doneCount) {
-            DoneCount = doneCount;
-        }
-
         public int getStatus() {
             return Status;
         }
@@ -79,10 +63,6 @@ public class ChapterPracticeEntity implements Serializable {
 
         public List<Section> getSectionList() {
             return SectionList;
-        }
-
-        public void setSectionList(List<Section> sectionList) {
-            SectionList = sectionList;
         }
 
         /**

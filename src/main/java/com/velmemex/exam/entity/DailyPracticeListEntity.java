@@ -14,16 +14,8 @@ public class DailyPracticeListEntity implements Serializable {
         return PracticeList;
     }
 
-    public void setPracticeList(List<DailyPractice> practiceList) {
-        PracticeList = practiceList;
-    }
-
     public int getTotalCount() {
         return TotalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        TotalCount = totalCount;
     }
 
     /**
@@ -48,16 +40,8 @@ public class DailyPracticeListEntity implements Serializable {
             return PaperName;
         }
 
-        public void setPaperName(String paperName) {
-            PaperName = paperName;
-        }
-
         public String getPracticeDate() {
             return PracticeDate;
-        }
-
-        public void setPracticeDate(String practiceDate) {
-            PracticeDate = practiceDate;
         }
 
         public int getQuestionCount() {

@@ -39,8 +39,4 @@ public class PracticeCourseAndSectionEntity implements Serializable {
     public List<PracticeBaseModel> getSectionList() {
         return SectionList;
     }
-
-    public void setSectionList(List<PracticeBaseModel> sectionList) {
-        SectionList = sectionList;
-    }
 }

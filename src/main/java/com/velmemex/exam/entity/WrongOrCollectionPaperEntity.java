@@ -23,16 +23,8 @@ public class WrongOrCollectionPaperEntity implements Serializable {
         return TestPaperId;
     }
 
-    public void setTestPaperId(int testPaperId) {
-        TestPaperId = testPaperId;
-    }
-
     public String getPaperName() {
         return PaperName;
-    }
-
-    public void setPaperName(String paperName) {
-        PaperName = paperName;
     }
 
     public int getQuestionCount() {

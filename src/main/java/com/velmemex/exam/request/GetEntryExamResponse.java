@@ -24,31 +24,7 @@ public class GetEntryExamResponse implements Serializable {
         return PaperName;
     }
 
-    public void setPaperName(String paperName) {
-        PaperName = paperName;
-    }
-
-    public int getExamMinutes() {
-        return ExamMinutes;
-    }
-
-    public void setExamMinutes(int examMinutes) {
-        ExamMinutes = examMinutes;
-    }
-
     public boolean isNeedFace() {
         return NeedFace;
-    }
-
-    public void setNeedFace(boolean needFace) {
-        NeedFace = needFace;
-    }
-
-    public boolean isCanEntry() {
-        return CanEntry;
-    }
-
-    public void setCanEntry(boolean canEntry) {
-        CanEntry = canEntry;
     }
 }

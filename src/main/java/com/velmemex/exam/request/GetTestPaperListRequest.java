@@ -18,16 +18,8 @@ public class GetTestPaperListRequest extends BaseRequest {
         ClassId = classId;
     }
 
-    public int getPageIndex() {
-        return PageIndex;
-    }
-
     public void setPageIndex(int pageIndex) {
         PageIndex = pageIndex;
-    }
-
-    public int getPageSize() {
-        return PageSize;
     }
 
     public void setPageSize(int pageSize) {

@@ -28,24 +28,12 @@ public class TestPaperRequest extends BaseRequest {
         CourseId = courseId;
     }
 
-    public int getPaperType() {
-        return PaperType;
-    }
-
     public void setPaperType(int paperType) {
         PaperType = paperType;
     }
 
-    public int getPageIndex() {
-        return PageIndex;
-    }
-
     public void setPageIndex(int pageIndex) {
         PageIndex = pageIndex;
-    }
-
-    public int getPageSize() {
-        return PageSize;
     }
 
     public void setPageSize(int pageSize) {

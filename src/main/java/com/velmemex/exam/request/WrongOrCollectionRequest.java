@@ -26,10 +26,6 @@ public class WrongOrCollectionRequest extends BaseRequest {
         Type = type;
     }
 
-    public int getPaperType() {
-        return PaperType;
-    }
-
     public void setPaperType(int paperType) {
         PaperType = paperType;
     }

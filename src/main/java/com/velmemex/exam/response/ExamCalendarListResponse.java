@@ -14,16 +14,8 @@ public class ExamCalendarListResponse implements Serializable {
         return ExamList;
     }
 
-    public void setExamList(List<ExamArrangement> examList) {
-        ExamList = examList;
-    }
-
     public int getTotalCount() {
         return TotalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        TotalCount = totalCount;
     }
 
     /**
@@ -35,36 +27,16 @@ public class ExamCalendarListResponse implements Serializable {
         private String ExamDate;
         private String Address;
 
-        public int getExamId() {
-            return ExamId;
-        }
-
-        public void setExamId(int examId) {
-            ExamId = examId;
-        }
-
         public String getExamName() {
             return ExamName;
-        }
-
-        public void setExamName(String examName) {
-            ExamName = examName;
         }
 
         public String getExamDate() {
             return ExamDate;
         }
 
-        public void setExamDate(String examDate) {
-            ExamDate = examDate;
-        }
-
         public String getAddress() {
             return Address;
-        }
-
-        public void setAddress(String address) {
-            Address = address;
         }
     }
 }

@@ -14,16 +14,8 @@ public class GetTestPaperListResponse implements Serializable {
         return PaperList;
     }
 
-    public void setPaperList(List<OnlinePaper> paperList) {
-        PaperList = paperList;
-    }
-
     public int getTotalCount() {
         return TotalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        TotalCount = totalCount;
     }
 
     /**
@@ -48,10 +40,6 @@ public class GetTestPaperListResponse implements Serializable {
             return PaperName;
         }
 
-        public void setPaperName(String paperName) {
-            PaperName = paperName;
-        }
-
         public String getStartTime() {
             return StartTime;
         }
@@ -66,14 +54,6 @@ public class GetTestPaperListResponse implements Serializable {
 
         public void setEndTime(String endTime) {
             EndTime = endTime;
-        }
-
-        public int getExamMinutes() {
-            return ExamMinutes;
-        }
-
-        public void setExamMinutes(int examMinutes) {
-            ExamMinutes = examMinutes;
         }
     }
 }

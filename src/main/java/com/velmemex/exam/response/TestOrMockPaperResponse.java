@@ -14,16 +14,8 @@ public class TestOrMockPaperResponse implements Serializable {
         return PaperList;
     }
 
-    public void setPaperList(List<Paper> paperList) {
-        PaperList = paperList;
-    }
-
     public int getTotalCount() {
         return TotalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        TotalCount = totalCount;
     }
 
     /**
@@ -40,16 +32,8 @@ public class TestOrMockPaperResponse implements Serializable {
             return TestPaperId;
         }
 
-        public void setTestPaperId(int testPaperId) {
-            TestPaperId = testPaperId;
-        }
-
         public String getPaperName() {
             return PaperName;
-        }
-
-        public void setPaperName(String paperName) {
-            PaperName = paperName;
         }
 
         public int getCourseId() {

@@ -13,20 +13,8 @@ public class FZActivityRegistration implements Serializable {
     private String EndTime;
     private List<RecommendClass> ClassList;
 
-    public int getActivityId() {
-        return ActivityId;
-    }
-
-    public void setActivityId(int activityId) {
-        ActivityId = activityId;
-    }
-
     public String getActivityName() {
         return ActivityName;
-    }
-
-    public void setActivityName(String activityName) {
-        ActivityName = activityName;
     }
 
     public String getStartTime() {

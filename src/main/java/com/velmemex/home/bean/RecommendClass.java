@@ -33,15 +33,7 @@ public class RecommendClass implements Serializable {
         return ClassImg;
     }
 
-    public void setClassImg(String classImg) {
-        ClassImg = classImg;
-    }
-
     public int getStudentCount() {
         return StudentCount;
-    }
-
-    public void setStudentCount(int studentCount) {
-        StudentCount = studentCount;
     }
 }

@@ -10,24 +10,8 @@ public class GetIndustryClassListRequest extends BaseRequest {
     private int PageIndex;
     private int PageSize;
 
-    public int getIndustryId() {
-        return IndustryId;
-    }
-
-    public void setIndustryId(int industryId) {
-        IndustryId = industryId;
-    }
-
-    public int getPageIndex() {
-        return PageIndex;
-    }
-
     public void setPageIndex(int pageIndex) {
         PageIndex = pageIndex;
-    }
-
-    public int getPageSize() {
-        return PageSize;
     }
 
     public void setPageSize(int pageSize) {

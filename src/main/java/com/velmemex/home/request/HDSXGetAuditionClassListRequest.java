@@ -9,16 +9,8 @@ public class HDSXGetAuditionClassListRequest extends BaseRequest {
     private int PageIndex;
     private int PageSize;
 
-    public int getPageIndex() {
-        return PageIndex;
-    }
-
     public void setPageIndex(int pageIndex) {
         PageIndex = pageIndex;
-    }
-
-    public int getPageSize() {
-        return PageSize;
     }
 
     public void setPageSize(int pageSize) {

@@ -12,8 +12,4 @@ public class IndexRollingRequest extends BaseRequest {
     public int getCount() {
         return Count;
     }
-
-    public void setCount(int count) {
-        Count = count;
-    }
 }

@@ -14,15 +14,7 @@ public class FamousTeacherLiveListResponse implements Serializable {
         return LiveList;
     }
 
-    public void setLiveList(List<LiveCourseResp.LiveCourse> liveList) {
-        LiveList = liveList;
-    }
-
     public int getTotalCount() {
         return TotalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        TotalCount = totalCount;
     }
 }

@@ -22,8 +22,4 @@ public class GetIndustryClassListResponse implements Serializable {
     public int getTotalCount() {
         return TotalCount;
     }
-
-    public void setTotalCount(int totalCount) {
-        TotalCount = totalCount;
-    }
 }

@@ -13,10 +13,6 @@ public class IndexClassificationResponse implements Serializable {
         return CategoryList;
     }
 
-    public void setCategoryList(List<Category> categoryList) {
-        CategoryList = categoryList;
-    }
-
     /**
      * 一个分类
      */
@@ -25,28 +21,12 @@ public class IndexClassificationResponse implements Serializable {
         private String CategoryName;
         private List<CategoryItem> Items;
 
-        public int getCategoryId() {
-            return CategoryId;
-        }
-
-        public void setCategoryId(int categoryId) {
-            CategoryId = categoryId;
-        }
-
         public String getCategoryName() {
             return CategoryName;
         }
 
-        public void setCategoryName(String categoryName) {
-            CategoryName = categoryName;
-        }
-
         public List<CategoryItem> getItems() {
             return Items;
-        }
-
-        public void setItems(List<CategoryItem> items) {
-            Items = items;
         }
 
         /**

@@ -13,10 +13,6 @@ public class IndexHeadLabelResponse implements Serializable {
         return LabelList;
     }
 
-    public void setLabelList(List<IndexHeadLabel> labelList) {
-        LabelList = labelList;
-    }
-
     /**
      * 一个标签
      */
@@ -24,20 +20,8 @@ public class IndexHeadLabelResponse implements Serializable {
         private int LabelId;
         private String LabelName;
 
-        public int getLabelId() {
-            return LabelId;
-        }
-
-        public void setLabelId(int labelId) {
-            LabelId = labelId;
-        }
-
         public String getLabelName() {
             return LabelName;
-        }
-
-        public void setLabelName(String labelName) {
-            LabelName = labelName;
         }
     }
 }

@@ -13,24 +13,12 @@ public class IndexRollingResponse implements Serializable {
         return RollingList;
     }
 
-    public void setRollingList(List<RollingMessage> rollingList) {
-        RollingList = rollingList;
-    }
-
     /**
      * 一条新闻
      */
     public static class RollingMessage implements Serializable {
         private int NewsId;
         private String Title;
-
-        public int getNewsId() {
-            return NewsId;
-        }
-
-        public void setNewsId(int newsId) {
-            NewsId = newsId;
-        }
 
         public String getTitle() {
             return Title;

@@ -13,10 +13,6 @@ public class LiveCourseResp implements Serializable {
         return LiveList;
     }
 
-    public void setLiveList(List<LiveCourse> liveList) {
-        LiveList = liveList;
-    }
-
     /**
      * 一节直播。LiveStatus：0 未开始，1 直播中，2 已结束
      */
@@ -42,16 +38,8 @@ public class LiveCourseResp implements Serializable {
             return LiveName;
         }
 
-        public void setLiveName(String liveName) {
-            LiveName = liveName;
-        }
-
         public String getTeacherName() {
             return TeacherName;
-        }
-
-        public void setTeacherName(String teacherName) {
-            TeacherName = teacherName;
         }
 
         public String getStartTime() {
@@ -74,16 +62,8 @@ public class LiveCourseResp implements Serializable {
             return LiveStatus;
         }
 
-        public void setLiveStatus(int liveStatus) {
-            LiveStatus = liveStatus;
-        }
-
         public boolean isAppointment() {
             return IsAppointment;
-        }
-
-        public void setAppointment(boolean isAppointment) {
-            IsAppointment = isAppointment;
         }
     }
 }

@@ -22,10 +22,6 @@ public class RecommendListByHomeTypeResponse implements Serializable {
         return TotalCount;
     }
 
-    public void setTotalCount(int totalCount) {
-        TotalCount = totalCount;
-    }
-
     /**
      * 一个推荐班级
      */
@@ -55,16 +51,8 @@ public class RecommendListByHomeTypeResponse implements Serializable {
             return ClassImg;
         }
 
-        public void setClassImg(String classImg) {
-            ClassImg = classImg;
-        }
-
         public int getStudentCount() {
             return StudentCount;
-        }
-
-        public void setStudentCount(int studentCount) {
-            StudentCount = studentCount;
         }
     }
 }

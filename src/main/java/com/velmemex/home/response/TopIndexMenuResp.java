@@ -13,10 +13,6 @@ public class TopIndexMenuResp implements Serializable {
         return IconList;
     }
 
-    public void setIconList(List<MenuIcon> iconList) {
-        IconList = iconList;
-    }
-
     /**
      * 一个图标
      */
@@ -25,28 +21,12 @@ public class TopIndexMenuResp implements Serializable {
         private String IndustryName;
         private String IconUrl;
 
-        public int getIndustryId() {
-            return IndustryId;
-        }
-
-        public void setIndustryId(int industryId) {
-            IndustryId = industryId;
-        }
-
         public String getIndustryName() {
             return IndustryName;
         }
 
-        public void setIndustryName(String industryName) {
-            IndustryName = industryName;
-        }
-
         public String getIconUrl() {
             return IconUrl;
-        }
-
-        public void setIconUrl(String iconUrl) {
-            IconUrl = iconUrl;
         }
     }
 }

@@ -62,8 +62,4 @@ public class AuditionLiveEntity implements Serializable {
     public String getPdfUrl() {
         return PdfUrl;
     }
-
-    public String getVideoUrl() {
-        return VideoUrl;
-    }
 }

@@ -18,10 +18,6 @@ public class CurLiveInfo {
         CurLiveInfo.hostID = hostID;
     }
 
-    public static int getRoomNum() {
-        return roomNum;
-    }
-
     public static void setRoomNum(int roomNum) {
         CurLiveInfo.roomNum = roomNum;
     }

@@ -11,10 +11,6 @@ public class SameAskEntity implements Serializable {
     private String NickName;
     private int SameCount;
 
-    public int getAskId() {
-        return AskId;
-    }
-
     public String getContent() {
         return Content;
     }

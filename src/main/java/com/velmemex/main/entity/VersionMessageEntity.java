@@ -25,35 +25,15 @@ public class VersionMessageEntity implements Serializable {
         this.VersionCode = VersionCode;
     }
 
-    public String getVersionName() {
-        return VersionName;
-    }
-
-    public void setVersionName(String VersionName) {
-        this.VersionName = VersionName;
-    }
-
     public String getDownloadUrl() {
         return DownloadUrl;
-    }
-
-    public void setDownloadUrl(String DownloadUrl) {
-        this.DownloadUrl = DownloadUrl;
     }
 
     public String getUpdateContent() {
         return UpdateContent;
     }
 
-    public void setUpdateContent(String UpdateContent) {
-        this.UpdateContent = UpdateContent;
-    }
-
     public boolean isForce() {
         return IsForce;
-    }
-
-    public void setForce(boolean IsForce) {
-        this.IsForce = IsForce;
     }
 }

@@ -20,24 +20,12 @@ public class LoginRequest implements Serializable {
         this.PassWord = PassWord;
     }
 
-    public String getUserName() {
-        return UserName;
-    }
-
-    public String getPassWord() {
-        return PassWord;
-    }
-
     public String getApplicationId() {
         return ApplicationId;
     }
 
     public void setApplicationId(String ApplicationId) {
         this.ApplicationId = ApplicationId;
-    }
-
-    public boolean isCustomized() {
-        return Customized;
     }
 
     public void setCustomized(boolean Customized) {

@@ -19,14 +19,6 @@ public class ResetPassWordRequest implements Serializable {
         this.Code = Code;
     }
 
-    public String getUserName() {
-        return UserName;
-    }
-
-    public String getPassWord() {
-        return PassWord;
-    }
-
     public String getCode() {
         return Code;
     }

@@ -18,10 +18,6 @@ public class MessageAdapter extends BindingRecyclerViewAdapter<ItemViewModel> {
         this.scrollingMenu = scrollingMenu;
     }
 
-    public MessageItemViewModel getScrollingMenu() {
-        return scrollingMenu;
-    }
-
     /**
      * Shows the row's menu and closes the one open before.
      */

@@ -66,16 +66,8 @@ public class DownloadVideoBean implements Serializable {
         return ShareUrl;
     }
 
-    public void setShareUrl(String shareUrl) {
-        ShareUrl = shareUrl;
-    }
-
     public boolean isShowYear() {
         return ShowYear;
-    }
-
-    public void setShowYear(boolean showYear) {
-        ShowYear = showYear;
     }
 
     public String getFilePath() {
@@ -92,10 +84,6 @@ public class DownloadVideoBean implements Serializable {
 
     public void setTotalBytes(long totalBytes) {
         TotalBytes = totalBytes;
-    }
-
-    public long getDoneBytes() {
-        return DoneBytes;
     }
 
     public void setDoneBytes(long doneBytes) {

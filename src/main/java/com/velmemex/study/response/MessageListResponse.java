@@ -10,10 +10,6 @@ public class MessageListResponse implements Serializable {
     private int Total;
     private List<MessageInfo> MessageList;
 
-    public int getTotal() {
-        return Total;
-    }
-
     public List<MessageInfo> getMessageList() {
         return MessageList;
     }

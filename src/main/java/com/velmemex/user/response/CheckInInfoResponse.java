@@ -33,8 +33,4 @@ public class CheckInInfoResponse implements Serializable {
     public String getCheckInTime() {
         return CheckInTime;
     }
-
-    public boolean isCheckIn() {
-        return IsCheckIn;
-    }
 }

@@ -25,24 +25,12 @@ public class WxPayPrepaymentRequest implements Serializable {
         this.TrainingInstitutionId = trainingInstitutionId;
     }
 
-    public String getAppId() {
-        return AppId;
-    }
-
     public void setAppId(String appId) {
         this.AppId = appId;
     }
 
-    public String getTradeType() {
-        return TradeType;
-    }
-
     public void setTradeType(String tradeType) {
         this.TradeType = tradeType;
-    }
-
-    public String getOutTradeNo() {
-        return OutTradeNo;
     }
 
     public void setOutTradeNo(String outTradeNo) {

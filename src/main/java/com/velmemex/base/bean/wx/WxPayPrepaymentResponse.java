@@ -11,8 +11,4 @@ public class WxPayPrepaymentResponse implements Serializable {
     public String getJsApiParameters() {
         return JsApiParameters;
     }
-
-    public void setJsApiParameters(String jsApiParameters) {
-        this.JsApiParameters = jsApiParameters;
-    }
 }
