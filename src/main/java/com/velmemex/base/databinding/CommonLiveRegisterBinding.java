@@ -3,41 +3,30 @@ package com.velmemex.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.velmemex.base.R;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 
-/**
- * Base binding for common_live_register: a sign-in prompt; the variable takes any screen's view model.
- */
 public abstract class CommonLiveRegisterBinding extends ViewDataBinding {
-  @Bindable
-  protected BaseViewModel mRegisterViewModel;
-
   protected CommonLiveRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setRegisterViewModel(@Nullable BaseViewModel registerViewModel);
-
-  @Nullable
-  public BaseViewModel getRegisterViewModel() {
-    return mRegisterViewModel;
-  }
-
   @NonNull
-  public static CommonLiveRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static CommonLiveRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CommonLiveRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonLiveRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_live_register, root, attachToRoot, component);
+  public static CommonLiveRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonLiveRegisterBinding>inflateInternal(inflater, R.layout.common_live_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,8 +36,9 @@ public abstract class CommonLiveRegisterBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static CommonLiveRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonLiveRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_live_register, null, false, component);
+  public static CommonLiveRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonLiveRegisterBinding>inflateInternal(inflater, R.layout.common_live_register, null, false, component);
   }
 
   public static CommonLiveRegisterBinding bind(@NonNull View view) {

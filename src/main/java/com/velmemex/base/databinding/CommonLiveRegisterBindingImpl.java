@@ -1,22 +1,21 @@
 package com.velmemex.base.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.base.BR;
-import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.velmemex.base.R;
 
-/**
- * Binds common_live_register. The prompt's text is fixed, so no view reads the variable. Flags: 0x1 the model, 0x2 full invalidate.
- */
 public class CommonLiveRegisterBindingImpl extends CommonLiveRegisterBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
@@ -28,7 +27,6 @@ public class CommonLiveRegisterBindingImpl extends CommonLiveRegisterBinding {
     // values
     // listeners
     // Inverse Binding Event Handlers
-
     public CommonLiveRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -63,22 +61,7 @@ public class CommonLiveRegisterBindingImpl extends CommonLiveRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.registerViewModel == variableId) {
-            setRegisterViewModel((BaseViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    public void setRegisterViewModel(@Nullable BaseViewModel RegisterViewModel) {
-        this.mRegisterViewModel = RegisterViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.registerViewModel);
-        super.requestRebind();
     }
 
     @Override
@@ -95,18 +78,13 @@ public class CommonLiveRegisterBindingImpl extends CommonLiveRegisterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel registerViewModel = mRegisterViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
-        }
+        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1): registerViewModel
-        flag 1 (0x2): null
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

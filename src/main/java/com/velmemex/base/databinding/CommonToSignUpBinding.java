@@ -3,41 +3,30 @@ package com.velmemex.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.velmemex.base.R;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 
-/**
- * Base binding for common_to_sign_up: a sign-in prompt; the variable takes any screen's view model.
- */
 public abstract class CommonToSignUpBinding extends ViewDataBinding {
-  @Bindable
-  protected BaseViewModel mRegisterViewModel;
-
   protected CommonToSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setRegisterViewModel(@Nullable BaseViewModel registerViewModel);
-
-  @Nullable
-  public BaseViewModel getRegisterViewModel() {
-    return mRegisterViewModel;
-  }
-
   @NonNull
-  public static CommonToSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static CommonToSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CommonToSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonToSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_to_sign_up, root, attachToRoot, component);
+  public static CommonToSignUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonToSignUpBinding>inflateInternal(inflater, R.layout.common_to_sign_up, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,8 +36,9 @@ public abstract class CommonToSignUpBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static CommonToSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonToSignUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_to_sign_up, null, false, component);
+  public static CommonToSignUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonToSignUpBinding>inflateInternal(inflater, R.layout.common_to_sign_up, null, false, component);
   }
 
   public static CommonToSignUpBinding bind(@NonNull View view) {

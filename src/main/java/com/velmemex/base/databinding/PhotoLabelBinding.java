@@ -3,30 +3,30 @@ package com.velmemex.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.velmemex.base.R;
 
-/**
- * Base binding for photo_label: a fixed label without variables.
- */
 public abstract class PhotoLabelBinding extends ViewDataBinding {
   protected PhotoLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
-  public static PhotoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static PhotoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PhotoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PhotoLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photo_label, root, attachToRoot, component);
+  public static PhotoLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PhotoLabelBinding>inflateInternal(inflater, R.layout.photo_label, root, attachToRoot, component);
   }
 
   @NonNull
@@ -36,8 +36,9 @@ public abstract class PhotoLabelBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static PhotoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (PhotoLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.photo_label, null, false, component);
+  public static PhotoLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PhotoLabelBinding>inflateInternal(inflater, R.layout.photo_label, null, false, component);
   }
 
   public static PhotoLabelBinding bind(@NonNull View view) {

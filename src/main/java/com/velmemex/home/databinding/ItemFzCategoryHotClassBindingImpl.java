@@ -1,40 +1,42 @@
 package com.velmemex.home.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.home.BR;
 import com.velmemex.home.R;
 
-/**
- * The industry heading of an FZ class group.
- * Flags: 0x1 categoryItem, 0x2 full invalidate.
- * Every expression reads all inputs, so any change rebinds every bound view.
- */
 public class ItemFzCategoryHotClassBindingImpl extends ItemFzCategoryHotClassBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
     @NonNull
-    private final android.widget.TextView mboundView0;
-
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
     public ItemFzCategoryHotClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemFzCategoryHotClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -59,23 +61,7 @@ public class ItemFzCategoryHotClassBindingImpl extends ItemFzCategoryHotClassBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.categoryItem == variableId) {
-            setCategoryItem((com.velmemex.home.response.IndexClassificationResponse.Category.CategoryItem) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setCategoryItem(@Nullable com.velmemex.home.response.IndexClassificationResponse.Category.CategoryItem CategoryItem) {
-        this.mCategoryItem = CategoryItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.categoryItem);
-        super.requestRebind();
     }
 
     @Override
@@ -92,21 +78,13 @@ public class ItemFzCategoryHotClassBindingImpl extends ItemFzCategoryHotClassBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velmemex.home.response.IndexClassificationResponse.Category.CategoryItem categoryItem = mCategoryItem;
-        java.lang.String text = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
-
-                text = categoryItem != null ? categoryItem.getIndustryName() : null;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
-        }
+        // batch finished
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): categoryItem
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -6,26 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.study.R;
-import com.velmemex.study.viewmodel.StudyViewModel;
 
 public abstract class FragmentNewStudyBinding extends ViewDataBinding {
-  @Bindable
-  protected StudyViewModel mStudyViewModel;
-
   protected FragmentNewStudyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setStudyViewModel(@Nullable StudyViewModel studyViewModel);
-
-  @Nullable
-  public StudyViewModel getStudyViewModel() {
-    return mStudyViewModel;
   }
 
   @NonNull
@@ -36,8 +24,8 @@ public abstract class FragmentNewStudyBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentNewStudyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static FragmentNewStudyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentNewStudyBinding>inflateInternal(inflater, R.layout.fragment_new_study, root, attachToRoot, component);
   }
 
@@ -48,7 +36,8 @@ public abstract class FragmentNewStudyBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentNewStudyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static FragmentNewStudyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentNewStudyBinding>inflateInternal(inflater, R.layout.fragment_new_study, null, false, component);
   }
 

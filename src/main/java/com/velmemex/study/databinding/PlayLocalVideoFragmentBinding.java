@@ -6,26 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.study.R;
-import com.velmemex.study.viewmodel.PlayLocalVideoViewModel;
 
 public abstract class PlayLocalVideoFragmentBinding extends ViewDataBinding {
-  @Bindable
-  protected PlayLocalVideoViewModel mPlayLocalVideoViewModel;
-
   protected PlayLocalVideoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setPlayLocalVideoViewModel(@Nullable PlayLocalVideoViewModel playLocalVideoViewModel);
-
-  @Nullable
-  public PlayLocalVideoViewModel getPlayLocalVideoViewModel() {
-    return mPlayLocalVideoViewModel;
   }
 
   @NonNull
@@ -36,8 +24,8 @@ public abstract class PlayLocalVideoFragmentBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static PlayLocalVideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static PlayLocalVideoFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PlayLocalVideoFragmentBinding>inflateInternal(inflater, R.layout.play_local_video_fragment, root, attachToRoot, component);
   }
 
@@ -48,7 +36,8 @@ public abstract class PlayLocalVideoFragmentBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static PlayLocalVideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static PlayLocalVideoFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<PlayLocalVideoFragmentBinding>inflateInternal(inflater, R.layout.play_local_video_fragment, null, false, component);
   }
 
