@@ -66,8 +66,16 @@ public class DownloadVideoBean implements Serializable {
         return ShareUrl;
     }
 
+    public void setShareUrl(String shareUrl) {
+        ShareUrl = shareUrl;
+    }
+
     public boolean isShowYear() {
         return ShowYear;
+    }
+
+    public void setShowYear(boolean showYear) {
+        ShowYear = showYear;
     }
 
     public String getFilePath() {
