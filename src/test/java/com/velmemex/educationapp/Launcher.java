@@ -86,9 +86,9 @@ public class Launcher {
     public void run() throws Exception {
         Backend.start();
         Context ctx = RuntimeEnvironment.getApplication();
-        // The phone has a front camera, and its user lets the app use it and the storage.
+        // The phone has a front camera, and its user lets the app use it, the microphone and the storage.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         shadowOf(ctx.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
