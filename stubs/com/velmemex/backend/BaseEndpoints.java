@@ -303,7 +303,6 @@ final class BaseEndpoints {
 
     /** Marks the order paid and gives the user its classes. */
     private static void complete(Backend b, JsonObject order) {
-        order.addProperty("Paid", true);
         JsonObject user = b.find("users", "UserId", order.get("UserId").getAsInt());
         JsonArray owned = user.has("ClassIds") ? user.getAsJsonArray("ClassIds") : new JsonArray();
         for (JsonElement id : order.getAsJsonArray("ClassIds")) {
@@ -312,6 +311,8 @@ final class BaseEndpoints {
             }
         }
         user.add("ClassIds", owned);
+        // Paid last: whoever sees the order paid sees the classes given.
+        order.addProperty("Paid", true);
     }
 
     /** Both pictures scaled to 8x8; the same face when the mean colour difference is within FACE_TOLERANCE. */
