@@ -76,7 +76,6 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    private Activity current;
     private ActivityController<? extends Activity> screen;
     /** The screens below the current one, as the back stack holds them. */
     private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
@@ -96,7 +95,6 @@ public class Launcher {
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         Class<?> cls = Class.forName(intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
-        current = screen.get();
         settle();
         print();
         String clicks = System.getProperty("clicks", "");
@@ -123,7 +121,7 @@ public class Launcher {
             } else if (verb[0].equals("face")) {
                 showFace(verb[1]);
             } else if (step.equals("back")) {
-                current.onBackPressed();
+                current().onBackPressed();
             } else if (verb[0].equals("wait")) {
                 for (int i = 0; i < Integer.parseInt(verb[1]) * 2; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -156,7 +154,7 @@ public class Launcher {
         for (int i = 0; i < 30; i++) {
             // A person's step takes its time: three seconds pass on the app's clock.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = shadowOf(current()).getNextStartedActivity();
             if (next == null) {
                 // ARouter starts routed screens from the application context.
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -165,24 +163,22 @@ public class Launcher {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     System.out.println(">> started " + cls.getName());
-                    if (current.isFinishing()) {
+                    if (current().isFinishing()) {
                         screen.pause().stop().destroy();
                     } else {
                         below.push(screen.pause().stop());
                     }
                     screen = Robolectric.buildActivity(cls, next).setup();
-                    current = screen.get();
                 } catch (ClassNotFoundException e) {
                     System.out.println(">> started a class not in the build: " + next.getComponent().getClassName());
                 }
-            } else if (current.isFinishing() && !below.isEmpty()) {
-                Activity done = current;
+            } else if (current().isFinishing() && !below.isEmpty()) {
+                Activity done = current();
                 screen.pause().stop().destroy();
                 screen = below.pop();
-                current = screen.get();
-                System.out.println(">> back to " + current.getClass().getName());
+                System.out.println(">> back to " + current().getClass().getName());
                 try {
-                    shadowOf(current).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 } catch (RuntimeException notForResult) {
                     // It was started without asking for a result.
                 }
@@ -190,6 +186,10 @@ public class Launcher {
             }
             Thread.sleep(50);
         }
+    }
+
+    private Activity current() {
+        return screen.get();
     }
 
     /** The showing pop-up window, or the newest showing dialog of the current screen, if any. */
@@ -201,7 +201,7 @@ public class Launcher {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current)) {
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current())) {
                 return dialog.getWindow().getDecorView();
             }
         }
@@ -212,7 +212,7 @@ public class Launcher {
         View overlay = overlay();
         View view = overlay != null ? find(overlay, name) : null;
         if (view == null) {
-            view = find(current.getWindow().getDecorView(), name);
+            view = find(current().getWindow().getDecorView(), name);
         }
         if (view == null) {
             throw new IllegalArgumentException("no view with the id or text " + name);
@@ -246,8 +246,8 @@ public class Launcher {
             System.out.println("== toast \"" + toast + "\"");
         }
         lastToast = toast;
-        System.out.println("== " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
-        print(current.getWindow().getDecorView(), "  ");
+        System.out.println("== " + current().getClass().getName() + (current().isFinishing() ? " (finishing)" : ""));
+        print(current().getWindow().getDecorView(), "  ");
         View overlay = overlay();
         if (overlay != null) {
             System.out.println("== dialog or pop-up");
@@ -314,7 +314,7 @@ public class Launcher {
                 }
             }
         }
-        Camera camera = camera(current, 2);
+        Camera camera = camera(current(), 2);
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPreviewSize(w, h);
         camera.setParameters(parameters);
@@ -341,7 +341,7 @@ public class Launcher {
     }
 
     private void screenshot(String path) throws Exception {
-        View root = current.getWindow().getDecorView();
+        View root = current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
