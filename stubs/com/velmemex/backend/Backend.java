@@ -322,6 +322,27 @@ public final class Backend {
         return codes.get(phone);
     }
 
+    /**
+     * The extras JSON of the push this backend sends to a user (the app's JPush alias is its UserId) for a message type
+     * and id: types 2 (live) and 4 (live appointment) name a live, ObjectName the live as pushed; the others one of the
+     * user's messages, ObjectName its title. Null when it holds no such object (the launcher reads pushes here).
+     */
+    public synchronized String pushExtras(int userId, int type, int id) {
+        JsonObject user = find("users", "UserId", userId);
+        JsonObject message = find("messages", "MessageId", id);
+        JsonObject object = type == 2 || type == 4 ? LiveEndpoints.pushed(this, user, id)
+                : message != null && message.get("UserId").getAsInt() == userId ? message : null;
+        if (object == null) {
+            return null;
+        }
+        JsonObject extras = new JsonObject();
+        extras.add("TrainingInstitutionId", object("institution").get("TrainingInstitutionId"));
+        extras.addProperty("MessageType", type);
+        extras.addProperty("MessageId", id);
+        extras.addProperty("ObjectName", object == message ? message.get("Title").getAsString() : gson.toJson(object));
+        return gson.toJson(extras);
+    }
+
     /** True when {@code code} is the code issued for the phone; a matching code is used up. */
     public boolean useCode(String phone, String code) {
         if (code == null || phone == null || !code.equals(codes.get(phone))) {

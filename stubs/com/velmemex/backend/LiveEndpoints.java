@@ -326,19 +326,35 @@ final class LiveEndpoints {
         int from = (Math.max(c.integer("PageIndex"), 1) - 1) * size;
         JsonArray out = new JsonArray();
         for (int i = from; i < Math.min(lives.size(), from + size); i++) {
-            JsonObject l = lives.get(i);
-            JsonObject row = new JsonObject();
-            for (String f : new String[]{"LiveId", "LiveName", "TeacherName", "TeacherImg", "LiveStatus", "ClassId",
-                    "CourseId", "LiveType", "PdfUrl", "VideoUrl"}) {
-                if (l.has(f)) {
-                    row.add(f, l.get(f));
-                }
-            }
-            row.addProperty("LiveTime", liveTime(l));
-            row.addProperty("IsBuy", bought(user, l));
-            out.add(row);
+            out.add(row(lives.get(i), user));
         }
         return out;
+    }
+
+    /** The live as the live lists serve it to the user (null when signed out). */
+    private static JsonObject row(JsonObject l, JsonObject user) {
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"LiveId", "LiveName", "TeacherName", "TeacherImg", "LiveStatus", "ClassId",
+                "CourseId", "LiveType", "PdfUrl", "VideoUrl"}) {
+            if (l.has(f)) {
+                row.add(f, l.get(f));
+            }
+        }
+        row.addProperty("LiveTime", liveTime(l));
+        row.addProperty("IsBuy", bought(user, l));
+        return row;
+    }
+
+    /** A live push's ObjectName (the app's LiveCourseModel): the live as the lists serve it, its name also as
+     * VideoLiveName; null when there is no such live. */
+    static JsonObject pushed(Backend b, JsonObject user, int liveId) {
+        JsonObject l = b.find("lives", "LiveId", liveId);
+        if (l == null) {
+            return null;
+        }
+        JsonObject row = row(l, user);
+        row.add("VideoLiveName", l.get("LiveName"));
+        return row;
     }
 
     private static JsonObject groupInfo(Backend b, String g) {

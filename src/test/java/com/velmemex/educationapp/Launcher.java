@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velmemex.backend.Backend;
-import com.velmemex.base.utils.BuildConfigHelper;
+import com.velmemex.base.utils.UserInfoUtils;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -116,8 +116,13 @@ public class Launcher {
                 int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
             } else if (verb[0].equals("push")) {
-                JPushInterface.notify(ctx, "{\"TrainingInstitutionId\":" + BuildConfigHelper.getTrainingId()
-                        + ",\"MessageType\":" + verb[1] + ",\"MessageId\":" + verb[2] + "}");
+                String extras = Backend.start().pushExtras(UserInfoUtils.getUserId(), Integer.parseInt(verb[1]),
+                        Integer.parseInt(verb[2]));
+                if (extras == null) {
+                    System.out.println("the backend holds no push " + verb[1] + ":" + verb[2] + " for this user: nothing sent");
+                } else {
+                    JPushInterface.notify(ctx, extras);
+                }
             } else if (verb[0].equals("face")) {
                 showFace(verb[1]);
             } else if (step.equals("back")) {

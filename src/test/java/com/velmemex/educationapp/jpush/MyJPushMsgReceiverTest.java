@@ -20,6 +20,7 @@ import com.velmemex.educationapp.SplashActivity;
 import com.velmemex.live.activity.LivePlayActivity2;
 import com.velmemex.study.activity.MessageDetailActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,15 +78,19 @@ public class MyJPushMsgReceiverTest {
         assertEquals(7, message.getIntExtra("MessageId", 0));
         assertEquals(3, message.getIntExtra("MessageType", 0));
 
-        String live = "{\"courseId\":3,\"videoLiveName\":\"税法直播\",\"classId\":1}";
-        Intent play = opened("{\"TrainingInstitutionId\":1,\"MessageType\":2,\"MessageId\":9,\"ObjectName\":"
-                + new com.google.gson.Gson().toJson(live) + "}");
-        assertEquals(LivePlayActivity2.class.getName(), play.getComponent().getClassName());
-        assertEquals(9, play.getIntExtra("LiveId", 0));
-        assertTrue(play.getBooleanExtra("isFromJPush", false));
-        assertEquals(live, play.getStringExtra("pushContent"));
-
         Intent booking = opened("{\"TrainingInstitutionId\":1,\"MessageType\":4,\"MessageId\":11}");
         assertEquals(SplashActivity.class.getName(), booking.getComponent().getClassName());
+
+        // A live push, as the backend sends it to the signed-in user, opens the live screen on that live.
+        signIn("13800000001", "abc123");
+        Intent play = opened(Backend.start().pushExtras(1, 2, 101));
+        assertEquals(LivePlayActivity2.class.getName(), play.getComponent().getClassName());
+        View live = start(LivePlayActivity2.class, play).getWindow().getDecorView();
+        // The screen asks for the live's state half a second after the campus check.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return text(live, "讲师：张伟") != null;
+        });
+        assertTrue(text(live, "会计基础直播第1讲") != null);
     }
 }
