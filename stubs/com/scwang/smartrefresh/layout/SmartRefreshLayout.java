@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): a plain container for its
-// content view that holds the screen's refresh and load-more listeners, which the real layout calls after a pull.
+// content view that holds the screen's refresh and load-more listeners and calls them after a pull, as autoRefresh()
+// and autoLoadMore() pull it (load more only while enabled).
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
+    private boolean enableLoadMore = true;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -36,8 +38,23 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public boolean autoRefresh() {
+        if (refreshListener != null) {
+            refreshListener.onRefresh(this);
+        }
+        return refreshListener != null;
+    }
+
+    public boolean autoLoadMore() {
+        if (enableLoadMore && loadMoreListener != null) {
+            loadMoreListener.onLoadMore(this);
+        }
+        return enableLoadMore && loadMoreListener != null;
+    }
+
     @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
+        enableLoadMore = enabled;
         return this;
     }
 

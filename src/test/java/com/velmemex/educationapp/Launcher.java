@@ -20,7 +20,10 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velmemex.backend.Backend;
 import com.velmemex.base.utils.BuildConfigHelper;
 
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +49,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Deque;
 import java.util.List;
@@ -55,12 +60,16 @@ import cn.jpush.android.api.JPushInterface;
 
 /**
  * Starts the app as a person would: the backend stand-in, then the manifest's launcher activity. It prints the views
- * and their texts, follows the steps given with -Dclicks (comma-separated) and saves -Dscreenshot as a PNG. Steps:
- * "name" taps the view with that id or text (a view that is not clickable passes the tap to its nearest clickable
- * ancestor, or is the tapped row of its list, as under a finger); "name=text" types text into the view with that id or hint; "name=sms:PHONE" types the
+ * and their texts (content descriptions, the rows each list holds), follows the steps given with -Dclicks
+ * (comma-separated) and saves -Dscreenshot as a PNG. Steps:
+ * "name" taps the view with that id, text or content description (a view that is not clickable passes the tap to its
+ * nearest clickable ancestor, or is the tapped row of its list, as under a finger), "name#N" the N-th of them;
+ * "name=text" types text into the view with that id or hint; "name=sms:PHONE" types the
  * code that the backend stand-in last sent to PHONE; "ime:name" presses the field's keyboard action key;
  * "push:TYPE:ID" delivers a push of that message type and id (arrived, then opened); "face:PHONE" holds that user's face
- * in front of the open camera; "wait:SECONDS" lets that time pass; "back" presses the back key.
+ * in front of the open camera; "scan:TEXT" answers the open scan request with that text, as the scanner app would;
+ * "pull:down:ID" / "pull:up:ID" pulls that refresh layout to refresh / load more; "wait:SECONDS" lets that time pass;
+ * "back" presses the back key.
  * Run: mvn -q test-compile exec:java -Dclicks=... -Dscreenshot=target/app.png
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +129,13 @@ public class Launcher {
                         + ",\"MessageType\":" + verb[1] + ",\"MessageId\":" + verb[2] + "}");
             } else if (verb[0].equals("face")) {
                 showFace(verb[1]);
+            } else if (verb[0].equals("scan")) {
+                // The scanner app hands the text back to the screen that asked, under the request code it asked with.
+                ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+                shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", step.substring(5)));
+            } else if (verb[0].equals("pull")) {
+                SmartRefreshLayout layout = (SmartRefreshLayout) find(verb[2]);
+                System.out.println(">> pulled: " + (verb[1].equals("down") ? layout.autoRefresh() : layout.autoLoadMore()));
             } else if (step.equals("back")) {
                 current().onBackPressed();
             } else if (verb[0].equals("wait")) {
@@ -172,6 +188,8 @@ public class Launcher {
                 } catch (ClassNotFoundException e) {
                     System.out.println(">> started a class not in the build: " + next.getComponent().getClassName());
                 }
+            } else if (next != null) {
+                System.out.println(">> asked another app: " + next.getAction());
             } else if (current().isFinishing() && !below.isEmpty()) {
                 Activity done = current();
                 screen.pause().stop().destroy();
@@ -208,36 +226,39 @@ public class Launcher {
         return null;
     }
 
+    /** The view with that id, text, hint or content description ("name#N": the N-th), in the pop-up or else the screen. */
     private View find(String name) {
+        String[] nth = name.split("#(?=\\d+$)");
+        List<View> found = new ArrayList<>();
         View overlay = overlay();
-        View view = overlay != null ? find(overlay, name) : null;
-        if (view == null) {
-            view = find(current().getWindow().getDecorView(), name);
+        if (overlay != null) {
+            find(overlay, nth[0], found);
         }
-        if (view == null) {
+        if (found.isEmpty()) {
+            find(current().getWindow().getDecorView(), nth[0], found);
+        }
+        int n = nth.length > 1 ? Integer.parseInt(nth[1]) : 1;
+        if (found.size() < n) {
             throw new IllegalArgumentException("no view with the id or text " + name);
         }
-        return view;
+        return found.get(n - 1);
     }
 
-    private View find(View view, String name) {
+    private void find(View view, String name, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (name.equals(idName(view)) || view instanceof TextView && (name.contentEquals(((TextView) view).getText())
+        if (name.equals(idName(view)) || view.getContentDescription() != null && name.contentEquals(view.getContentDescription())
+                || view instanceof TextView && (name.contentEquals(((TextView) view).getText())
                 || ((TextView) view).getHint() != null && name.contentEquals(((TextView) view).getHint()))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), name, found);
             }
         }
-        return null;
     }
 
     private void print() {
@@ -260,7 +281,7 @@ public class Launcher {
             return;
         }
         String id = idName(view);
-        if (id != null || view instanceof TextView) {
+        if (id != null || view instanceof TextView || view.getContentDescription() != null || view instanceof RecyclerView) {
             StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
             if (id != null) {
                 line.append(" #").append(id);
@@ -269,6 +290,10 @@ public class Launcher {
                 line.append(" \"").append(((TextView) view).getText()).append('"');
             } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
                 line.append(" hint \"").append(((EditText) view).getHint()).append('"');
+            } else if (view.getContentDescription() != null) {
+                line.append(" desc \"").append(view.getContentDescription()).append('"');
+            } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+                line.append(" (").append(((RecyclerView) view).getAdapter().getItemCount()).append(" rows)");
             }
             System.out.println(line);
         }

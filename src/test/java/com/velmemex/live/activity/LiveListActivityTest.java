@@ -25,8 +25,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,13 +62,6 @@ public class LiveListActivityTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** The listener the screen set on the layout, which the layout calls after a pull. */
-    private static Object listener(SmartRefreshLayout layout, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(layout);
-    }
-
     /** Today's lives, then the appointments tab with load-more of its second page, then a refresh back to page 1. */
     @Test
     public void tabsShowTheirLivesAndPageThroughAppointments() throws Exception {
@@ -89,12 +80,12 @@ public class LiveListActivityTest {
         assertTrue(vm.canLoadMore.get());
 
         SmartRefreshLayout refresh = a.findViewById(R.id.smart_refresh_view);
-        ((OnLoadMoreListener) listener(refresh, "loadMoreListener")).onLoadMore(refresh);
+        refresh.autoLoadMore();
         await(() -> vm.items.size() == 12);
         assertFalse(vm.canLoadMore.get());
         assertEquals(2, vm.pageNum);
 
-        ((OnRefreshListener) listener(refresh, "refreshListener")).onRefresh(refresh);
+        refresh.autoRefresh();
         await(() -> vm.items.size() == 10);
         assertEquals(1, vm.pageNum);
     }
