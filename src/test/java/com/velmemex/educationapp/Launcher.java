@@ -66,7 +66,7 @@ import cn.jpush.android.api.JPushInterface;
  * nearest clickable ancestor, or is the tapped row of its list, as under a finger), "name#N" the N-th of them;
  * "name=text" types text into the view with that id or hint; "name=sms:PHONE" types the
  * code that the backend stand-in last sent to PHONE; "ime:name" presses the field's keyboard action key;
- * "push:TYPE:ID" delivers a push of that message type and id (arrived, then opened); "face:PHONE" holds that user's face
+ * "push:TYPE:ID" delivers the push that the backend stand-in builds for that type and id (arrived, then opened); "face:PHONE" holds that user's face
  * in front of the open camera; "scan:TEXT" answers the open scan request with that text, as the scanner app would;
  * "pull:down:ID" / "pull:up:ID" pulls that refresh layout to refresh / load more; "wait:SECONDS" lets that time pass;
  * "back" presses the back key.
