@@ -2,7 +2,6 @@ package com.velmemex.educationapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -85,9 +84,9 @@ public class Launcher {
     public void run() throws Exception {
         Backend.start();
         Context ctx = RuntimeEnvironment.getApplication();
-        // The phone has a front camera, and its user lets the app use it, the microphone and the storage.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        // Installing grants the manifest's normal permissions and its user allows the rest; the phone has a front camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
+                .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         shadowOf(ctx.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -158,6 +157,9 @@ public class Launcher {
             if (next == null) {
                 // ARouter starts routed screens from the application context.
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() == null) {
+                System.out.println(">> started " + next.getAction() + " " + next.getDataString());
             }
             if (next != null && next.getComponent() != null) {
                 try {

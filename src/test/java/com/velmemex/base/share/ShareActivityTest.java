@@ -2,14 +2,20 @@ package com.velmemex.base.share;
 
 import static com.velmemex.base.BaseTestKit.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.BaseTestKit;
+import com.velmemex.base.R;
+import com.velmemex.base.bean.ClassInfoBean;
+import com.velmemex.base.utils.UserClassInfoUtils;
+import com.velmemex.course.activity.CoursePlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,25 +28,40 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareActivityTest {
 
     @Test
-    public void wechatTargetSharesTheLinkAndCloses() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_WIFI_STATE);
-        // As the class intro page's share button starts it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
-                .putExtra("ShareLink", "http://127.0.0.1:18765/h5/classDetail?classId=2")
-                .putExtra("ShareTitle", "我的网校").putExtra("ShareContent", "税法精讲班");
-        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
-        await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 800);
-            return BaseTestKit.text(root, "QQ空间") != null;
-        });
-        assertNotNull(BaseTestKit.text(root, "朋友圈"));
-
-        ((View) BaseTestKit.text(root, "微信").getParent()).performClick();
-        await(activity::isFinishing);
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+    public void eachTargetOfThePlayersShareSharesTheSectionAndCloses() throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        // As installing grants, and the user allows, what the manifest asks for.
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        BaseTestKit.signIn("13800000001", "abc123");
+        ClassInfoBean selected = new ClassInfoBean();
+        selected.setClassId(1);
+        UserClassInfoUtils.saveUserSelectClassInfo(selected);
+        Bundle section = new Bundle();
+        section.putInt("KEY_COURSE_ID", 1);
+        section.putInt("KEY_SECTION_ID", 101);
+        ARouter.getInstance().build("/courseActivity/coursePlay").with(section).navigation(app);
+        CoursePlayActivity player = Robolectric.buildActivity(CoursePlayActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View screen = player.getWindow().getDecorView();
+        // The catalog marks the section the player holds (paused or playing).
+        await(() -> BaseTestKit.text(screen, "1.1 会计的概念  ▶") != null || BaseTestKit.text(screen, "1.1 会计的概念  ❚❚") != null);
+        for (String target : new String[]{"微信", "朋友圈", "QQ", "QQ空间"}) {
+            player.findViewById(R.id.video_share_image).performClick();
+            Intent intent = shadowOf(player).getNextStartedActivity();
+            assertEquals("1.1 会计的概念", intent.getStringExtra("ShareTitle"));
+            ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+            View root = share.getWindow().getDecorView();
+            await(() -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 480, 800);
+                return BaseTestKit.text(root, target) != null;
+            });
+            ShadowToast.reset();
+            ((View) BaseTestKit.text(root, target).getParent()).performClick();
+            await(share::isFinishing);
+            assertEquals(target, "分享成功", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
