@@ -179,9 +179,6 @@ public class Launcher {
                 // ARouter starts routed screens from the application context.
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            if (next != null && next.getComponent() == null) {
-                System.out.println(">> started " + next.getAction() + " " + next.getDataString());
-            }
             if (next != null && next.getComponent() != null) {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -196,7 +193,7 @@ public class Launcher {
                     System.out.println(">> started a class not in the build: " + next.getComponent().getClassName());
                 }
             } else if (next != null) {
-                System.out.println(">> asked another app: " + next.getAction());
+                System.out.println(">> asked another app: " + next.getAction() + " " + next.getDataString());
             } else if (current().isFinishing() && !below.isEmpty()) {
                 Activity done = current();
                 screen.pause().stop().destroy();
