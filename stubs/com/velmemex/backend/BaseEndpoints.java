@@ -74,7 +74,8 @@ final class BaseEndpoints {
             JsonArray page = new JsonArray();
             for (JsonElement e : b.list("classes")) {
                 JsonObject cls = e.getAsJsonObject();
-                if (key.isEmpty() || !cls.get("ClassName").getAsString().toLowerCase(Locale.ROOT).contains(key)) {
+                JsonObject goods = b.find("classGoods", "ClassId", cls.get("ClassId").getAsInt());
+                if (goods == null || key.isEmpty() || !cls.get("ClassName").getAsString().toLowerCase(Locale.ROOT).contains(key)) {
                     continue;
                 }
                 if (skip-- > 0) {
@@ -83,7 +84,6 @@ final class BaseEndpoints {
                 if (page.size() == size) {
                     break;
                 }
-                JsonObject goods = goods(b, cls.get("ClassId").getAsInt());
                 JsonObject row = new JsonObject();
                 row.add("ClassId", cls.get("ClassId"));
                 row.add("ClassName", cls.get("ClassName"));

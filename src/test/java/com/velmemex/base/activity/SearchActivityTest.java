@@ -53,6 +53,9 @@ public class SearchActivityTest {
         assertEquals(2, intro.getIntExtra("classId", 0));
         assertEquals(true, intro.getStringExtra("H5Url").contains("classDetail?classId=2&"));
 
+        // Class 5 holds 会计 but has no goods: it is no result and does not stop the three on sale.
+        search("会计");
+        await(() -> list.getAdapter().getItemCount() == 3);
         search("chemistry");
         await(() -> list.getAdapter().getItemCount() == 0);
     }
