@@ -6,6 +6,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velmemex.base.utils.UserInfoUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -39,6 +40,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        UserInfoUtils.getVerName(this);
         initRouter();
         if (SPUtils.getInstance().getBoolean("agree_agreement", false)) {
             initThirdParty();

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.velmemex.base.utils.BuildConfigHelper;
-import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.user.R;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -29,7 +28,6 @@ public class AboutUsFragmentTest {
 
     @Test
     public void showsVersionAndOpensTheAgreementPage() {
-        UserInfoUtils.sVersionName = "1.0";
         ContainerActivity activity = start(ContainerActivity.class, container(AboutUsFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
         assertNotNull(text(root, "版本号：1.0"));

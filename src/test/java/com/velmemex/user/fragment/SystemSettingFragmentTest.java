@@ -26,7 +26,6 @@ public class SystemSettingFragmentTest {
 
     @Test
     public void settingsOpenPlaySettingsWhichSwitchTheCoursePlayersMode() {
-        UserInfoUtils.sVersionName = "1.0";
         ContainerActivity settings = start(ContainerActivity.class, container(SystemSettingFragment.class.getName(), null));
         View root = settings.getWindow().getDecorView();
         assertNotNull(text(root, "1.0"));
