@@ -19,7 +19,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
     @NonNull
@@ -39,7 +39,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding  {
     private FragmentStudyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.mboundView1.setTag(null);

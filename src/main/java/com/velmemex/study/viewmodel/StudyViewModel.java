@@ -90,7 +90,7 @@ public class StudyViewModel extends CourseBaseViewModel implements HomeMenuIcons
             }
         });
         // The selected class's chapter list: once the class list is loaded, when the top bar's switcher changes the
-        // class, and when "Study it" on the home tab selects a class and returns here.
+        // class, when "Study it" on the home tab selects a class and returns here, and when the course player closes.
         BindingAction chapters = new BindingAction() {
             @Override
             public void call() {
@@ -100,6 +100,7 @@ public class StudyViewModel extends CourseBaseViewModel implements HomeMenuIcons
         Messenger.getDefault().register(this, "fresh_study_and_live_view", chapters);
         Messenger.getDefault().register(this, "USER_SELECT_CLASS_INFO_CHANGED", chapters);
         Messenger.getDefault().register(this, "RETURN_TO_MEMBER_STUDY", chapters);
+        Messenger.getDefault().register(this, "course_list_refresh", chapters);
         getIcons();
         getChapterList();
         getRecentStudy();

@@ -425,7 +425,8 @@ public class CoursePlayActivityTest {
 
     @Test
     public void inOrderASectionWithoutVideoIsBlockedOnlyBySectionsBeforeIt() {
-        signIn(5); // class 5 watches in order; 1.1 and 1.2 are watched, 2.1 (after 1.3) is not
+        signIn(5); // class 5 watches in order; 1.1 (watched to its end here) and 1.2 are watched, 2.1 (after 1.3) is not
+        record(101).addProperty("StudySeconds", 30);
         CoursePlayActivity a = open(1, 101);
         assertTrue(run(5000, () -> playing(a) == 101));
         a.catalogFragment.updatePlayState(0, 2);

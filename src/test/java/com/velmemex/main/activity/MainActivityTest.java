@@ -82,7 +82,7 @@ public class MainActivityTest {
         assertTrue(main.findViewById(R.id.main_tab_study).isSelected());
         assertEquals("StudyFragment", main.getSupportFragmentManager().getFragments().get(2).getClass().getSimpleName());
         View study = main.getSupportFragmentManager().getFragments().get(2).getView();
-        await(() -> BaseTestKit.text(study, "1.1 会计的概念") != null); // the selected class's sections
+        await(() -> BaseTestKit.text(study, "2.1 资产") != null); // a section of the selected class in no recent row
 
         // A screen that finds the session gone asks to continue: the main screen signs in again.
         UserInfoUtils.setToken("-1");

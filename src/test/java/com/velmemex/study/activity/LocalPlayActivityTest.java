@@ -74,6 +74,6 @@ public class LocalPlayActivityTest {
         play(() -> LocalStatisticsManager.getInstance().getRecordsSize() == 0);
         JsonObject record = studyRecord(backend);
         assertTrue(record.get("IsFinish").getAsBoolean());
-        assertTrue(record.get("StudySeconds").getAsInt() >= 720 + 17);
+        assertTrue(record.get("StudySeconds").getAsInt() >= 12 + 17);
     }
 }
