@@ -245,15 +245,42 @@ final class BaseEndpoints {
             return Backend.ok(info);
         });
 
-        // SUBMIT_RECORD_VIDEO. Multipart: the form fields of SubmitRecordVideoRequest and the video file.
+        // SUBMIT_RECORD_VIDEO. Multipart: the form fields of SubmitRecordVideoRequest and the video file. Stored in
+        // recordVideos (UserId, the form's ids, FileName, Size, Video base64); a stored section reads VideoPlayRecorded.
         b.post("TianJin/submitRecordVideo", c -> {
-            byte[] body = c.bytes();
-            String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
-            if (!text.contains("filename=")) {
+            String text = new String(c.bytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            String type = c.exchange.getRequestHeaders().getFirst("Content-Type");
+            String boundary = "--" + (type == null ? "" : type.substring(type.indexOf("boundary=") + 9));
+            JsonObject record = new JsonObject();
+            String token = null;
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("name=\"");
+                if (head < 0 || name < 0 || name > head) {
+                    continue;
+                }
+                String field = part.substring(name + 6, part.indexOf('"', name + 6));
+                String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+                int file = part.indexOf("filename=\"");
+                if (file >= 0 && file < head) {
+                    byte[] video = value.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                    record.addProperty("FileName", part.substring(file + 10, part.indexOf('"', file + 10)));
+                    record.addProperty("Size", video.length);
+                    record.addProperty("Video", Base64.getEncoder().encodeToString(video));
+                } else if (field.equals("Token")) {
+                    token = value;
+                } else {
+                    record.addProperty(field, Integer.parseInt(value));
+                }
+            }
+            JsonObject user = b.userByToken(token);
+            if (user == null) {
+                return Backend.fail(20007, "您的账号已在其他设备登录或登录已失效，请重新登录");
+            }
+            if (!record.has("FileName")) {
                 return Backend.fail(AccountEndpoints.BAD_INPUT, "未收到录制的视频");
             }
-            JsonObject record = new JsonObject();
-            record.addProperty("Size", body.length);
+            record.add("UserId", user.get("UserId"));
             b.list("recordVideos").add(record);
             return Backend.ok(new JsonObject(), "上传成功");
         });

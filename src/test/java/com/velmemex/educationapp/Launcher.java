@@ -125,7 +125,8 @@ public class Launcher {
             } else if (verb[0].equals("wait")) {
                 for (int i = 0; i < Integer.parseInt(verb[1]) * 2; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                    Thread.sleep(20);
+                    // The wall clock keeps pace: the player checks its progress at most once a second of it.
+                    Thread.sleep(500);
                 }
             } else {
                 View view = find(step);

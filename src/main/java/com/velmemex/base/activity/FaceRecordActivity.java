@@ -18,7 +18,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Records a 15-second face video and uploads it. The caller's bundle (extra "bundle_key_bundle") names the class,
- * course, section and video; the result is RESULT_OK with success=true once the upload went through.
+ * course, section and video; the result is RESULT_OK with success=true once the upload went through, else
+ * RESULT_CANCELED; either carries the caller's bundle.
  */
 public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, FaceRecordViewModel> {
     private MediaPlayer mediaPlayer;
@@ -38,6 +39,10 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
         super.initData();
         Bundle bundle = getIntent().getBundleExtra("bundle_key_bundle");
         viewModel.initCamera(this, binding.recordTextureView, bundle == null ? new Bundle() : bundle);
+        // The result carries the caller's bundle back (its check's type and second), so that check takes it; leaving
+        // without an upload is a failed check.
+        Intent result = bundle == null ? new Intent() : new Intent().putExtras(bundle);
+        setResult(Activity.RESULT_CANCELED, result);
         viewModel.playAction.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -52,9 +57,8 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.state.get() == FaceRecordViewModel.STATE.SUCCESS) {
-                    Intent intent = new Intent();
-                    intent.putExtra("success", true);
-                    setResult(Activity.RESULT_OK, intent);
+                    result.putExtra("success", true);
+                    setResult(Activity.RESULT_OK, result);
                     finish();
                 }
             }

@@ -1,20 +1,29 @@
 package com.velmemex.base.activity;
 
 import static com.velmemex.base.BaseTestKit.await;
+import static com.velmemex.base.BaseTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.velmemex.backend.Backend;
 import com.velmemex.base.BaseTestKit;
+import com.velmemex.base.bean.ClassInfoBean;
+import com.velmemex.base.utils.UserClassInfoUtils;
+import com.velmemex.course.R;
+import com.velmemex.course.activity.CoursePlayActivity;
 
 import java.time.Duration;
 
@@ -24,33 +33,79 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceRecordActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private CoursePlayActivity player;
+    private Intent asked;
 
-    @Test
-    public void recordsFifteenSecondsThenUploadsTheVideo() {
+    /** Class 5 (video recording required) plays section 1.1 (20 s) until the player asks for the recording at its middle. */
+    private FaceRecordActivity recordingAsked() throws InterruptedException {
         BaseTestKit.signIn("13800000001", "abc123");
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
-        Bundle bundle = new Bundle();
-        bundle.putInt("classId", 1);
-        bundle.putInt("sectionId", 12);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceRecordActivity.class).putExtra("bundle_key_bundle", bundle);
-        FaceRecordActivity activity = Robolectric.buildActivity(FaceRecordActivity.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ClassInfoBean cls = new ClassInfoBean();
+        cls.setClassId(5);
+        UserClassInfoUtils.saveUserSelectClassInfo(cls);
+        Bundle section = new Bundle();
+        section.putInt("KEY_COURSE_ID", 6);
+        section.putInt("KEY_SECTION_ID", 601);
+        ARouter.getInstance().build("/courseActivity/coursePlay").with(section).navigation(app);
+        player = Robolectric.buildActivity(CoursePlayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // The player looks at its progress at most once a second of the wall clock: the first 7 s run fast, the rest
+        // at the wall clock's pace.
+        for (int i = 0; i < 60 && asked == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(i < 14 ? 5 : 500);
+            asked = shadowOf(player).getNextStartedActivity();
+        }
+        assertEquals(FaceRecordActivity.class.getName(), asked.getComponent().getClassName());
+        return Robolectric.buildActivity(FaceRecordActivity.class, asked).setup().get();
+    }
 
-        BaseTestKit.text(root, "开始拍摄").performClick();
+    /** Hands the recording screen's result back to the player, as Android does when the screen finishes. */
+    private void back(FaceRecordActivity record) {
+        shadowOf(player).receiveResult(asked, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull(BaseTestKit.text(root, "14秒"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        await(() -> BaseTestKit.text(root, "上传") != null);
+        asked = null;
+    }
 
-        BaseTestKit.text(root, "上传").performClick();
-        await(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("success", false));
-        assertEquals(1, Backend.start().list("recordVideos").size());
+    @Test
+    public void thePlayerAsksMidSectionAndTheUploadedRecordingLetsItPlayOn() throws InterruptedException {
+        FaceRecordActivity record = recordingAsked();
+        View root = record.getWindow().getDecorView();
+        text(root, "开始拍摄").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(text(root, "14秒"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        await(() -> text(root, "上传") != null);
+
+        text(root, "上传").performClick();
+        await(record::isFinishing);
+        JsonObject stored = Backend.start().list("recordVideos").get(0).getAsJsonObject();
+        assertEquals(1, stored.get("UserId").getAsInt());
+        assertEquals(601, stored.get("SectionId").getAsInt());
+        back(record);
+        View playerRoot = player.getWindow().getDecorView();
+        assertNotNull("paused for the recording", text(playerRoot, "1.1 填制凭证  ▶"));
+        player.findViewById(R.id.video_play_pause_image).performClick();
+        await(() -> text(playerRoot, "1.1 填制凭证  ❚❚") != null);
+        assertNull("not asked again", shadowOf(player).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWithoutAnUploadFailsTheCheckSoPlayAsksAgain() throws InterruptedException {
+        FaceRecordActivity record = recordingAsked();
+        text(record.getWindow().getDecorView(), "开始拍摄").performClick();
+        record.onBackPressed();
+        back(record);
+        player.findViewById(R.id.video_play_pause_image).performClick();
+        assertEquals(FaceRecordActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, Backend.start().list("recordVideos").size());
     }
 }
