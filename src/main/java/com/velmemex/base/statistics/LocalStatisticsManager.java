@@ -331,12 +331,12 @@ public class LocalStatisticsManager {
     }
 
     private String getCurrentDateStartTime() {
-        Date date = new Date();
+        Date date = new Date(System.currentTimeMillis());
         return formatter.format(date);
     }
 
     private String getCurrentDateEndTime() {
-        Date date = new Date();
+        Date date = new Date(System.currentTimeMillis());
         return formatter.format(date);
     }
 

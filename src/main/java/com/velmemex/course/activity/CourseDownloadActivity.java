@@ -25,7 +25,8 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * with its download state; a tap downloads the section through VideoDownloadManager.
  */
 public class CourseDownloadActivity extends AppCompatActivity {
-    private static final String[] STATES = {"等待中", "下载中", "已下载", "下载失败", "已暂停"};
+    private static final int[] STATES = {R.string.study_waiting, R.string.study_downloading, R.string.study_downloaded,
+            R.string.study_download_failed, R.string.study_paused};
     private final Runnable render = this::render;
     private LinearLayout listView;
     private CourseWareBean courseWare;
@@ -71,7 +72,7 @@ public class CourseDownloadActivity extends AppCompatActivity {
                 DownloadVideoBean video = manager.find(section.getVideoId());
                 TextView row = new TextView(this);
                 row.setPadding(padding, padding, padding, padding);
-                row.setText(section.getSectionName() + (video == null ? "" : "  " + STATES[video.getState()]));
+                row.setText(section.getSectionName() + (video == null ? "" : "  " + getString(STATES[video.getState()])));
                 row.setOnClickListener(v -> {
                     DownloadVideoBean download = new DownloadVideoBean(section.getVideoId(), UserClassInfoUtils.getUserSelectClassId(),
                             courseId, section.getSectionId(), section.getSectionName(), section.getVideoList().get(0).getURL());

@@ -24,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.velmemex.base.activity.ClassIntroWithPlayerActivity") // its wall clock is the app's clock
 public class ClassIntroWithPlayerActivityTest {
     private static final String URL = "http://127.0.0.1:18765/h5/classDetail?classId=2&instId=1&fromApp=tpjy&noNavbar=1&titleName=Tax";
     private ClassIntroWithPlayerActivity activity;
@@ -83,18 +85,10 @@ public class ClassIntroWithPlayerActivityTest {
         View player = activity.findViewById(R.id.video_player_view);
         assertEquals(activity.findViewById(R.id.video_parent), player.getParent());
         // The player reports its progress every half second of playing; the page shows at most one report per
-        // half second of wall time.
-        await(() -> {
-            try {
-                Thread.sleep(600);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-            String played = ((android.widget.TextView) activity.findViewById(R.id.activity_demand_hasplay_time_tv)).getText().toString();
-            return "01:30".equals(((android.widget.TextView) activity.findViewById(R.id.activity_demand_all_time_tv)).getText().toString())
-                    && !"00:00".equals(played);
-        });
+        // half second of the wall clock, which the @Config makes the app's clock.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("01:30", ((android.widget.TextView) activity.findViewById(R.id.activity_demand_all_time_tv)).getText().toString());
+        assertEquals("00:02", ((android.widget.TextView) activity.findViewById(R.id.activity_demand_hasplay_time_tv)).getText().toString());
         assertNotNull(BaseTestKit.text(root, "1.0X"));
     }
 

@@ -31,8 +31,11 @@ public class PayActivityTest {
         return activity;
     }
 
+    /** A copy of the backend's last order, read under the lock that serve() holds while its endpoints write. */
     private static JsonObject lastOrder() {
-        return Backend.start().list("orders").get(Backend.start().list("orders").size() - 1).getAsJsonObject();
+        synchronized (Backend.start()) {
+            return Backend.start().list("orders").get(Backend.start().list("orders").size() - 1).getAsJsonObject().deepCopy();
+        }
     }
 
     @Test
@@ -44,7 +47,9 @@ public class PayActivityTest {
 
         BaseTestKit.text(activity.getWindow().getDecorView(), "立即支付").performClick();
         await(() -> lastOrder().get("Paid").getAsBoolean());
-        assertTrue(Backend.start().find("users", "UserId", 2).getAsJsonArray("ClassIds").toString().contains("6"));
+        synchronized (Backend.start()) {
+            assertTrue(Backend.start().find("users", "UserId", 2).getAsJsonArray("ClassIds").toString().contains("6"));
+        }
         await(activity::isFinishing);
         Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());

@@ -40,9 +40,11 @@ import com.velmemex.course.Utils.CourseUtils;
 import com.velmemex.course.service.CourseWebSocketService;
 import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
+import com.velmemex.study.download.VideoDownloadManager;
 import com.velmemex.study.fragment.StudyFragment;
 import com.velmemex.user.UserStudyTests;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -60,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
@@ -67,6 +70,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -78,6 +83,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * pushed online check and the sync of local study records; the study tab's section rows that open it or refuse.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.velmemex.base.statistics.LocalStatisticsManager") // its wall clock is the app's clock
 public class CoursePlayActivityTest {
     private final List<ActivityController<CoursePlayActivity>> opened = new ArrayList<>();
     private Backend backend;
@@ -90,6 +96,7 @@ public class CoursePlayActivityTest {
         app = RuntimeEnvironment.getApplication();
         LocalStatisticsManager.getInstance().clearAllRecords();
         wifi(true);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the backend answers before the clock moves on
     }
 
     @After
@@ -157,8 +164,8 @@ public class CoursePlayActivityTest {
     }
 
     /**
-     * Runs the app's clock up to {@code ms} while the backend answers in real time (then waits up to 3 s more of real
-     * time for answers without moving the clock); stops when {@code until} holds.
+     * Runs the app's clock up to {@code ms} (then waits up to 3 s of real time, without moving the clock, for what
+     * comes on other threads, such as the online check's socket); stops when {@code until} holds.
      */
     static boolean run(long ms, BooleanSupplier until) {
         long realEnd = Long.MAX_VALUE;
@@ -172,11 +179,7 @@ public class CoursePlayActivityTest {
             } else {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            Thread.yield();
         }
         return true;
     }
@@ -227,6 +230,8 @@ public class CoursePlayActivityTest {
         assertTrue(run(3000, () -> text(screen, "1.1 会计的概念") != null));
         text(screen, "1.1 会计的概念").performClick();
         assertTrue("downloaded", run(5000, () -> text(screen, "1.1 会计的概念  已下载") != null));
+        assertEquals(30 * 16000, new File(VideoDownloadManager.getInstance(app).find(1001).getFilePath()).length());
+        assertEquals(1, backend.find("videoDownloads", "VideoId", 1001).get("Count").getAsInt());
         CoursePlayActivity again = open(1, 101);
         assertTrue("played from the file", run(5000, () -> again.vodPlayer.isPlaying()
                 && backend.list("heartBeats").toString().contains("\"WatchViewType\":3")));
@@ -354,11 +359,7 @@ public class CoursePlayActivityTest {
         CourseUtils.saveUserSelecCourseID(1);
         LocalStatisticsManager m = LocalStatisticsManager.getInstance();
         m.insertRecords(102, 0, false, "course 1", "1.2", 2, 1002, app);
-        try {
-            Thread.sleep(1100); // the records time the viewing on the wall clock
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the records time the viewing on the wall clock (the app's here)
         m.updateRecords(5, false);
         m.onDestroy(false);
         CoursePlayActivity a = open(1, 101);
@@ -373,6 +374,7 @@ public class CoursePlayActivityTest {
         CoursePlayActivity a = open(1, 101);
         assertTrue("4G dialog", run(5000, () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ShadowDialog.getLatestDialog().isShowing()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the checks at the start of play
         assertFalse(a.vodPlayer.isPlaying());
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         assertTrue("continue plays", run(5000, () -> a.vodPlayer.isPlaying()));

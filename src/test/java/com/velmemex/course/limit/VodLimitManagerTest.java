@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The viewing-limit rules the player and the section row rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,13 +47,14 @@ public class VodLimitManagerTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.velmemex.course.limit.TimeClockLimit") // its wall clock is then the app's clock
     public void windowClockRunsOnTheWallClockAndEndsWithTheWindow() {
         List<Integer> stops = new ArrayList<>();
         VodLimitManager m = new VodLimitManager();
         m.addLimit(new TimeClockLimit(stops::add, 100, 2));
         m.startClock();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(m.getLimit(2).getLeftSeconds() > 90);
+        assertEquals(70, m.getLimit(2).getLeftSeconds());
         m.getLimit(2).setClock(stops::add, 0, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of(2), stops);

@@ -1,6 +1,6 @@
 package com.velmemex.study.activity;
 
-import static com.velmemex.study.fragment.DownloadFragmentTest.downloadFromTheCourseScreen;
+import static com.velmemex.study.fragment.DownloadFragmentTest.downloaded;
 import static com.velmemex.user.UserStudyTests.await;
 import static com.velmemex.user.UserStudyTests.container;
 import static com.velmemex.user.UserStudyTests.signIn;
@@ -22,24 +22,28 @@ import com.velmemex.base.statistics.LocalStatisticsManager;
 import com.velmemex.study.R;
 import com.velmemex.study.fragment.DownloadFragment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.velmemex.base.statistics.LocalStatisticsManager") // its wall clock is the app's clock
 public class LocalPlayActivityTest {
 
-    /** Lets the player run in half-second steps at about twice real time (local records measure wall-clock time) until the condition holds. */
-    private static void play(BooleanSupplier until) throws InterruptedException {
+    /** Lets the player run in half-second steps of the app's clock until the condition holds. */
+    private static void play(BooleanSupplier until) {
         for (int step = 0; step < 200 && !until.getAsBoolean(); step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(250);
         }
         assertTrue("not reached in time", until.getAsBoolean());
     }
@@ -55,15 +59,17 @@ public class LocalPlayActivityTest {
     }
 
     @Test
-    public void aDownloadedVideoPlaysOfflineAndItsStudyTimeIsRecordedLocallyAndSynced() throws InterruptedException {
+    public void aDownloadedVideoPlaysOfflineAndItsStudyTimeIsRecordedLocallyAndSynced() throws IOException {
         Backend backend = signIn("13800000001", "abc123");
-        downloadFromTheCourseScreen("1.1 会计的概念", "已下载");
+        downloaded();
         ContainerActivity downloads = start(ContainerActivity.class, container(DownloadFragment.class.getName(), null));
         View list = downloads.getWindow().getDecorView();
         await(() -> text(list, "1.1 会计的概念") != null);
         ((View) text(list, "1.1 会计的概念").getParent()).performClick();
         Intent intent = shadowOf(downloads).getNextStartedActivity();
 
+        // The backend answers each request before the app's clock moves on.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         LocalPlayActivity player = Robolectric.buildActivity(LocalPlayActivity.class, intent).setup().get();
         // permission, class settings and the section come from the backend; then the local file plays from the
         // section's last study point (12 s) and a local record is kept while it plays
@@ -74,6 +80,6 @@ public class LocalPlayActivityTest {
         play(() -> LocalStatisticsManager.getInstance().getRecordsSize() == 0);
         JsonObject record = studyRecord(backend);
         assertTrue(record.get("IsFinish").getAsBoolean());
-        assertTrue(record.get("StudySeconds").getAsInt() >= 720 + 17);
+        assertEquals(720 + 18, record.get("StudySeconds").getAsInt());
     }
 }

@@ -11,16 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.velmemex.backend.Backend;
 import com.velmemex.base.bean.ClassInfoBean;
 import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.course.activity.CourseDownloadActivity;
-import com.velmemex.study.download.VideoDownloadManager;
 import com.velmemex.study.entity.DownloadVideoBean;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DownloadFragmentTest {
 
     /** Taps the section on course 1's download screen (class 1 selected), as the course player's download entry opens it. */
-    public static void downloadFromTheCourseScreen(String section, String state) {
+    private static void downloadFromTheCourseScreen(String section, String state) {
         ClassInfoBean selected = new ClassInfoBean();
         selected.setClassId(1);
         UserClassInfoUtils.saveUserSelectClassInfo(selected);
@@ -42,15 +46,22 @@ public class DownloadFragmentTest {
         await(() -> text(screen, section + "  " + state) != null);
     }
 
-    @Test
-    public void aDownloadedVideoIsListedAndOpensTheOfflinePlayer() {
-        Backend backend = signIn("13800000001", "abc123");
-        downloadFromTheCourseScreen("1.1 会计的概念", "已下载");
-        VideoDownloadManager manager = VideoDownloadManager.getInstance(RuntimeEnvironment.getApplication());
-        DownloadVideoBean video = manager.getFinished().get(0);
-        assertEquals(30 * 16000, new File(video.getFilePath()).length());
-        assertEquals(1, backend.find("videoDownloads", "VideoId", 1001).get("Count").getAsInt());
+    /** Section 1.1's video in the download store as a finished download leaves it: its file (30 s of media) and record. */
+    public static DownloadVideoBean downloaded() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "videos/1001.mp4");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[30 * 16000]);
+        DownloadVideoBean video = new DownloadVideoBean(1001, 1, 1, 101, "1.1 会计的概念", null);
+        video.setFilePath(file.getAbsolutePath());
+        video.setState(DownloadVideoBean.STATE_FINISHED);
+        SPUtils.getInstance("study_downloads").put("download_list", new Gson().toJson(List.of(video)));
+        return video;
+    }
 
+    @Test
+    public void aDownloadedVideoIsListedAndOpensTheOfflinePlayer() throws IOException {
+        signIn("13800000001", "abc123");
+        DownloadVideoBean video = downloaded();
         ContainerActivity activity = start(ContainerActivity.class, container(DownloadFragment.class.getName(), null));
         View root = activity.getWindow().getDecorView();
         await(() -> text(root, "1.1 会计的概念") != null);
