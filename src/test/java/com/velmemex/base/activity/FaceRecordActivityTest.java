@@ -27,23 +27,29 @@ import com.velmemex.course.activity.CoursePlayActivity;
 
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.velmemex.course.activity.CoursePlayActivity") // its wall clock is the app's clock
 public class FaceRecordActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private CoursePlayActivity player;
     private Intent asked;
 
     /** Class 5 (video recording required) plays section 1.1 (20 s) until the player asks for the recording at its middle. */
-    private FaceRecordActivity recordingAsked() throws InterruptedException {
+    private FaceRecordActivity recordingAsked() {
         BaseTestKit.signIn("13800000001", "abc123");
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the backend answers before the clock moves on
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
@@ -57,11 +63,8 @@ public class FaceRecordActivityTest {
         section.putInt("KEY_SECTION_ID", 601);
         ARouter.getInstance().build("/courseActivity/coursePlay").with(section).navigation(app);
         player = Robolectric.buildActivity(CoursePlayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        // The player looks at its progress at most once a second of the wall clock: the first 7 s run fast, the rest
-        // at the wall clock's pace.
         for (int i = 0; i < 60 && asked == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(i < 14 ? 5 : 500);
             asked = shadowOf(player).getNextStartedActivity();
         }
         assertEquals(FaceRecordActivity.class.getName(), asked.getComponent().getClassName());
@@ -76,7 +79,7 @@ public class FaceRecordActivityTest {
     }
 
     @Test
-    public void thePlayerAsksMidSectionAndTheUploadedRecordingLetsItPlayOn() throws InterruptedException {
+    public void thePlayerAsksMidSectionAndTheUploadedRecordingLetsItPlayOn() {
         FaceRecordActivity record = recordingAsked();
         View root = record.getWindow().getDecorView();
         text(root, "开始拍摄").performClick();
@@ -99,7 +102,7 @@ public class FaceRecordActivityTest {
     }
 
     @Test
-    public void leavingWithoutAnUploadFailsTheCheckSoPlayAsksAgain() throws InterruptedException {
+    public void leavingWithoutAnUploadFailsTheCheckSoPlayAsksAgain() {
         FaceRecordActivity record = recordingAsked();
         text(record.getWindow().getDecorView(), "开始拍摄").performClick();
         record.onBackPressed();
