@@ -29,6 +29,9 @@ import com.velmemex.main.service.ApiService;
 
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.Before;
@@ -48,6 +51,7 @@ public class LivePlayActivity2Test {
     public void setUp() {
         b = Backend.start();
         b.reset();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the backend answers before the clock moves on
         Context ctx = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
