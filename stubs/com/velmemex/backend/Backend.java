@@ -296,6 +296,15 @@ public final class Backend {
         sessions.remove(user.get("UserId").getAsInt());
     }
 
+    /** The user whose current token this is; without one the answer is fail(20007). */
+    public JsonObject signedIn(String token) {
+        JsonObject u = userByToken(token);
+        if (u == null) {
+            throw new Failure(20007, "您的账号已在其他设备登录或登录已失效，请重新登录");
+        }
+        return u;
+    }
+
     /** The user whose current session has this token; null if none (never signed in, or signed in elsewhere since). */
     public JsonObject userByToken(String token) {
         if (token == null) {
@@ -447,11 +456,7 @@ public final class Backend {
 
         /** The signed-in user of this request's Token; without one the answer is fail(20007). */
         public JsonObject user() {
-            JsonObject u = userOrNull();
-            if (u == null) {
-                throw new Failure(20007, "您的账号已在其他设备登录或登录已失效，请重新登录");
-            }
-            return u;
+            return signedIn(token());
         }
 
         public Backend backend() {

@@ -273,10 +273,7 @@ final class BaseEndpoints {
                     record.addProperty(field, Integer.parseInt(value));
                 }
             }
-            JsonObject user = b.userByToken(token);
-            if (user == null) {
-                return Backend.fail(20007, "您的账号已在其他设备登录或登录已失效，请重新登录");
-            }
+            JsonObject user = b.signedIn(token);
             if (!record.has("FileName")) {
                 return Backend.fail(AccountEndpoints.BAD_INPUT, "未收到录制的视频");
             }

@@ -3,22 +3,31 @@ package com.velmemex.base;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.backend.Backend;
+import com.velmemex.base.bean.ClassInfoBean;
 import com.velmemex.base.bean.UserInfoBean;
 import com.velmemex.base.request.ReLoginRequest;
 import com.velmemex.base.service.MineBaseService;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.course.activity.CoursePlayActivity;
 
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the base area's tests: a fresh backend with a signed-in user, waiting on the main looper, finding views. */
 public final class BaseTestKit {
@@ -33,6 +42,19 @@ public final class BaseTestKit {
         UserInfoUtils.saveUserInfo(user);
         SPUtils.getInstance().put("IS_LOGIN", true);
         return user;
+    }
+
+    /** Selects the class and opens the course player on the section through its route, as a section row does. */
+    public static CoursePlayActivity openPlayer(int classId, int courseId, int sectionId) {
+        ClassInfoBean selected = new ClassInfoBean();
+        selected.setClassId(classId);
+        UserClassInfoUtils.saveUserSelectClassInfo(selected);
+        Bundle section = new Bundle();
+        section.putInt("KEY_COURSE_ID", courseId);
+        section.putInt("KEY_SECTION_ID", sectionId);
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/courseActivity/coursePlay").with(section).navigation(app);
+        return Robolectric.buildActivity(CoursePlayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the IO thread). */

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
@@ -73,6 +74,8 @@ import cn.jpush.android.api.JPushInterface;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = {"com.velmemex.course.activity.CoursePlayActivity", // the wall clock that these read is
+        "com.velmemex.base.statistics.LocalStatisticsManager"}) // the app's clock, as the steps move it
 public class Launcher {
 
     public static void main(String[] args) {
@@ -145,8 +148,7 @@ public class Launcher {
             } else if (verb[0].equals("wait")) {
                 for (int i = 0; i < Integer.parseInt(verb[1]) * 2; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                    // The wall clock keeps pace: the player checks its progress at most once a second of it.
-                    Thread.sleep(500);
+                    Thread.sleep(20);
                 }
             } else {
                 View view = find(step);

@@ -12,16 +12,12 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.velmemex.backend.Backend;
 import com.velmemex.base.BaseTestKit;
-import com.velmemex.base.bean.ClassInfoBean;
-import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.course.R;
 import com.velmemex.course.activity.CoursePlayActivity;
 
@@ -55,14 +51,7 @@ public class FaceRecordActivityTest {
         ShadowCamera.addCameraInfo(0, front);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ClassInfoBean cls = new ClassInfoBean();
-        cls.setClassId(5);
-        UserClassInfoUtils.saveUserSelectClassInfo(cls);
-        Bundle section = new Bundle();
-        section.putInt("KEY_COURSE_ID", 6);
-        section.putInt("KEY_SECTION_ID", 601);
-        ARouter.getInstance().build("/courseActivity/coursePlay").with(section).navigation(app);
-        player = Robolectric.buildActivity(CoursePlayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        player = BaseTestKit.openPlayer(5, 6, 601);
         for (int i = 0; i < 60 && asked == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             asked = shadowOf(player).getNextStartedActivity();

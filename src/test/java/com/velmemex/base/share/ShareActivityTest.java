@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.BaseTestKit;
 import com.velmemex.base.R;
-import com.velmemex.base.bean.ClassInfoBean;
-import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.course.activity.CoursePlayActivity;
 
 import org.junit.Test;
@@ -34,15 +30,7 @@ public class ShareActivityTest {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         BaseTestKit.signIn("13800000001", "abc123");
-        ClassInfoBean selected = new ClassInfoBean();
-        selected.setClassId(1);
-        UserClassInfoUtils.saveUserSelectClassInfo(selected);
-        Bundle section = new Bundle();
-        section.putInt("KEY_COURSE_ID", 1);
-        section.putInt("KEY_SECTION_ID", 101);
-        ARouter.getInstance().build("/courseActivity/coursePlay").with(section).navigation(app);
-        CoursePlayActivity player = Robolectric.buildActivity(CoursePlayActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        CoursePlayActivity player = BaseTestKit.openPlayer(1, 1, 101);
         View screen = player.getWindow().getDecorView();
         // The catalog marks the section the player holds (paused or playing).
         await(() -> BaseTestKit.text(screen, "1.1 会计的概念  ▶") != null || BaseTestKit.text(screen, "1.1 会计的概念  ❚❚") != null);

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,13 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.velmemex.backend.Backend;
-import com.velmemex.base.bean.ClassInfoBean;
+import com.velmemex.base.BaseTestKit;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
-import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.course.R;
 import com.velmemex.course.activity.CoursePlayActivity;
@@ -38,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Course evaluation from the course player's catalog, with the backend stand-in. */
@@ -69,17 +64,9 @@ public class EvaluationFragmentTest {
     public void catalogEntryListsTheCourseEvaluationsAndSubmitsOne() throws ReflectiveOperationException {
         Backend backend = Backend.start();
         backend.reset();
-        Application app = RuntimeEnvironment.getApplication();
         UserInfoUtils.saveUserInfo(RetrofitClient.getInstance().create(ApiService.class)
                 .Login(new LoginRequest("13800000001", EncryptUtils.encryptMD5ToString("abc123"))).blockingFirst().getInfo());
-        ClassInfoBean c = new ClassInfoBean();
-        c.setClassId(1);
-        UserClassInfoUtils.saveUserSelectClassInfo(c);
-        Bundle bundle = new Bundle();
-        bundle.putInt("KEY_COURSE_ID", 1);
-        bundle.putInt("KEY_SECTION_ID", 101);
-        ARouter.getInstance().build("/courseActivity/coursePlay").with(bundle).navigation(app);
-        CoursePlayActivity player = Robolectric.buildActivity(CoursePlayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CoursePlayActivity player = BaseTestKit.openPlayer(1, 1, 101);
 
         player.findViewById(R.id.course_catalog_evaluation).performClick();
         Intent intent = shadowOf(player).getNextStartedActivity();
