@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +43,17 @@ public final class BaseTestKit {
         UserInfoUtils.saveUserInfo(user);
         SPUtils.getInstance().put("IS_LOGIN", true);
         return user;
+    }
+
+    /** Grants what the manifest asks for, as installing grants the normal permissions and the user allows the rest. */
+    public static void grantManifestPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Selects the class and opens the course player on the section through its route, as a section row does. */

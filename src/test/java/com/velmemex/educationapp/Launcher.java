@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +19,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +41,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -90,11 +94,13 @@ public class Launcher {
     private ActivityController<? extends Activity> screen;
     /** The screens below the current one, as the back stack holds them. */
     private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
-    private String lastToast;
+    private int toastsPrinted;
 
     @Test
     public void run() throws Exception {
         Backend.start();
+        // A frame is drawn when the clock reaches it (by default Robolectric moves the clock a frame on each request).
+        ShadowChoreographer.setPaused(true);
         Context ctx = RuntimeEnvironment.getApplication();
         // Installing grants the manifest's normal permissions and its user allows the rest; the phone has a front camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
@@ -211,6 +217,10 @@ public class Launcher {
             }
             Thread.sleep(50);
         }
+        // What changed at the last instant shows on the frame that is then due.
+        if (ShadowChoreographer.getNextVsyncTime() > SystemClock.uptimeMillis()) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
     }
 
     private Activity current() {
@@ -269,11 +279,10 @@ public class Launcher {
     }
 
     private void print() {
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) {
-            System.out.println("== toast \"" + toast + "\"");
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            System.out.println("== toast \"" + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text") + "\"");
         }
-        lastToast = toast;
         System.out.println("== " + current().getClass().getName() + (current().isFinishing() ? " (finishing)" : ""));
         print(current().getWindow().getDecorView(), "  ");
         View overlay = overlay();

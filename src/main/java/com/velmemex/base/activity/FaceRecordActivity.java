@@ -17,8 +17,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.KLog;
 
 /**
- * Records a 15-second face video and uploads it. The caller's bundle (extra "bundle_key_bundle") names the class,
- * course, section and video; the result is RESULT_OK with success=true once the upload went through, else
+ * Records a face video and uploads it. The caller's bundle (extra "bundle_key_bundle") names the class, course,
+ * section and video, and the length in seconds ("bundle_key_record_duration", else 15); the result is RESULT_OK with success=true once the upload went through, else
  * RESULT_CANCELED; either carries the caller's bundle.
  */
 public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, FaceRecordViewModel> {
@@ -39,6 +39,9 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
         super.initData();
         Bundle bundle = getIntent().getBundleExtra("bundle_key_bundle");
         viewModel.initCamera(this, binding.recordTextureView, bundle == null ? new Bundle() : bundle);
+        if (bundle != null) {
+            viewModel.setmOriRecordTime(bundle.getInt("bundle_key_record_duration", 15));
+        }
         // The result carries the caller's bundle back (its check's type and second), so that check takes it; leaving
         // without an upload is a failed check.
         Intent result = bundle == null ? new Intent() : new Intent().putExtras(bundle);

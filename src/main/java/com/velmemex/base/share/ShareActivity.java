@@ -12,6 +12,7 @@ import com.velmemex.base.databinding.OpenShareWindowBinding;
 import com.velmemex.base.viewModel.ShareViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.bus.Messenger;
 
 /**
  * The share sheet: WeChat, Moments, QQ and Qzone for the link in the extras ShareLink, ShareTitle and ShareContent.
@@ -61,5 +62,6 @@ public class ShareActivity extends BaseActivity<OpenShareWindowBinding, ShareVie
     protected void onDestroy() {
         super.onDestroy();
         UMShareAPI.get(this).release();
+        Messenger.getDefault().unregister(this); // the view model took the taps of its targets under this screen
     }
 }

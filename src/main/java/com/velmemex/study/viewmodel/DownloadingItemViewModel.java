@@ -3,6 +3,7 @@ package com.velmemex.study.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.velmemex.study.R;
 import com.velmemex.study.download.VideoDownloadManager;
 import com.velmemex.study.entity.DownloadVideoBean;
 
@@ -25,22 +26,22 @@ public class DownloadingItemViewModel extends ItemViewModel<BaseViewModel> {
         super(viewModel);
         this.video = video;
         title.set(video.getTitle());
-        String state;
+        int state;
         switch (video.getState()) {
             case DownloadVideoBean.STATE_LOADING:
-                state = "下载中";
+                state = R.string.study_downloading;
                 break;
             case DownloadVideoBean.STATE_FAILED:
-                state = "下载失败";
+                state = R.string.study_download_failed;
                 break;
             case DownloadVideoBean.STATE_PAUSED:
-                state = "已暂停";
+                state = R.string.study_paused;
                 break;
             default:
-                state = "等待中";
+                state = R.string.study_waiting;
                 break;
         }
-        progress.set(state + " " + video.getPercent() + "%");
+        progress.set(viewModel.getApplication().getString(state) + " " + video.getPercent() + "%");
     }
 
     public BindingCommand toggleCommand = new BindingCommand(new BindingAction() {

@@ -104,7 +104,7 @@ public class ClassIntroWithPlayerActivityTest {
 
         // The school's phone is the one the main screen's top bar stored.
         me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("TrainingInstitutionTel", "010-12345678");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        BaseTestKit.grantManifestPermissions();
         activity.findViewById(R.id.class_intro_call_view).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent call = shadowOf(activity).getNextStartedActivity();

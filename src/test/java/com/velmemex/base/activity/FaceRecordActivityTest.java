@@ -42,9 +42,13 @@ public class FaceRecordActivityTest {
     private CoursePlayActivity player;
     private Intent asked;
 
-    /** Class 5 (video recording required) plays section 1.1 (20 s) until the player asks for the recording at its middle. */
-    private FaceRecordActivity recordingAsked() {
+    /**
+     * Class 5 (video recording required, its length by the RecordVideoTime code) plays section 1.1 (20 s) until the
+     * player asks for the recording at its middle.
+     */
+    private FaceRecordActivity recordingAsked(int recordVideoTime) {
         BaseTestKit.signIn("13800000001", "abc123");
+        Backend.start().find("classConfigs", "ClassId", 5).addProperty("RecordVideoTime", recordVideoTime);
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the backend answers before the clock moves on
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -69,7 +73,7 @@ public class FaceRecordActivityTest {
 
     @Test
     public void thePlayerAsksMidSectionAndTheUploadedRecordingLetsItPlayOn() {
-        FaceRecordActivity record = recordingAsked();
+        FaceRecordActivity record = recordingAsked(0);
         View root = record.getWindow().getDecorView();
         text(root, "开始拍摄").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -91,8 +95,20 @@ public class FaceRecordActivityTest {
     }
 
     @Test
+    public void theClassConfigSetsTheRecordingsLength() {
+        View root = recordingAsked(1).getWindow().getDecorView(); // 30 seconds
+        text(root, "开始拍摄").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(text(root, "29秒"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(28));
+        assertNull("still recording", text(root, "上传"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // each tick runs a frame (15 ms) late
+        await(() -> text(root, "上传") != null);
+    }
+
+    @Test
     public void leavingWithoutAnUploadFailsTheCheckSoPlayAsksAgain() {
-        FaceRecordActivity record = recordingAsked();
+        FaceRecordActivity record = recordingAsked(0);
         text(record.getWindow().getDecorView(), "开始拍摄").performClick();
         record.onBackPressed();
         back(record);

@@ -4,9 +4,7 @@ import static com.velmemex.base.BaseTestKit.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.velmemex.base.BaseTestKit;
@@ -17,18 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
     @Test
-    public void eachTargetOfThePlayersShareSharesTheSectionAndCloses() throws PackageManager.NameNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        // As installing grants, and the user allows, what the manifest asks for.
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    public void eachTargetOfThePlayersShareSharesTheSectionAndCloses() {
+        BaseTestKit.grantManifestPermissions();
         BaseTestKit.signIn("13800000001", "abc123");
         CoursePlayActivity player = BaseTestKit.openPlayer(1, 1, 101);
         View screen = player.getWindow().getDecorView();
@@ -38,7 +33,8 @@ public class ShareActivityTest {
             player.findViewById(R.id.video_share_image).performClick();
             Intent intent = shadowOf(player).getNextStartedActivity();
             assertEquals("1.1 会计的概念", intent.getStringExtra("ShareTitle"));
-            ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+            ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, intent).setup();
+            ShareActivity share = controller.get();
             View root = share.getWindow().getDecorView();
             await(() -> {
                 root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -50,6 +46,8 @@ public class ShareActivityTest {
             ((View) BaseTestKit.text(root, target).getParent()).performClick();
             await(share::isFinishing);
             assertEquals(target, "分享成功", ShadowToast.getTextOfLatestToast());
+            assertEquals("one share, one answer", 1, ShadowToast.shownToastCount());
+            controller.pause().stop().destroy();
         }
     }
 }

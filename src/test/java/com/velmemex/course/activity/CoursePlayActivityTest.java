@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static com.velmemex.user.UserStudyTests.text;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -26,6 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velmemex.backend.Backend;
+import com.velmemex.base.BaseTestKit;
 import com.velmemex.base.activity.FaceRecognitionActivity;
 import com.velmemex.base.bean.ClassInfoBean;
 import com.velmemex.base.share.ShareActivity;
@@ -295,8 +295,7 @@ public class CoursePlayActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstEntryFaceCheckLetsOnlyAMatchingFacePlay() throws ReflectiveOperationException {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BaseTestKit.grantManifestPermissions();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;

@@ -53,8 +53,12 @@ public class VodLimitManagerTest {
         VodLimitManager m = new VodLimitManager();
         m.addLimit(new TimeClockLimit(stops::add, 100, 2));
         m.startClock();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals(70, m.getLimit(2).getLeftSeconds());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        m.pauseClock();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)); // the window runs on while play is paused
+        m.resumeClock();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(69, m.getLimit(2).getLeftSeconds());
         m.getLimit(2).setClock(stops::add, 0, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of(2), stops);
