@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velmemex.backend.Backend;
+import com.velmemex.base.BaseTestKit;
 import com.velmemex.base.utils.UserInfoUtils;
 
 import org.junit.Test;
@@ -103,8 +104,7 @@ public class Launcher {
         ShadowChoreographer.setPaused(true);
         Context ctx = RuntimeEnvironment.getApplication();
         // Installing grants the manifest's normal permissions and its user allows the rest; the phone has a front camera.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ctx.getPackageManager()
-                .getPackageInfo(ctx.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        BaseTestKit.grantManifestPermissions();
         shadowOf(ctx.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;

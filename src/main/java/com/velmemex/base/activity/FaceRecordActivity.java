@@ -18,8 +18,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Records a face video and uploads it. The caller's bundle (extra "bundle_key_bundle") names the class, course,
- * section and video, and the length in seconds ("bundle_key_record_duration", else 15); the result is RESULT_OK with success=true once the upload went through, else
- * RESULT_CANCELED; either carries the caller's bundle.
+ * section and video, and the length in seconds ("bundle_key_record_duration", else 15); the result is RESULT_OK with
+ * success=true once the upload went through, else RESULT_CANCELED; either carries the caller's bundle.
  */
 public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, FaceRecordViewModel> {
     private MediaPlayer mediaPlayer;
