@@ -908,6 +908,7 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
         }
         setPlayDestroy();
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quit();
         uiHandler.removeCallbacksAndMessages(null);
     }
 
