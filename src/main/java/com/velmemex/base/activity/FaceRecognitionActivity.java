@@ -484,7 +484,12 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityFaceRecognitio
 
                     dismissLoadingDialog();
 
-                }, throwable -> dismissLoadingDialog());
+                }, throwable -> {
+                    KLog.e("Mernake:天津:获取人脸识别配置失败:" + throwable);
+                    dismissLoadingDialog();
+                    ToastUtils.showShort("获取人脸识别配置失败,请退出后重试");
+                    setResultIntent(false);
+                });
     }
 
     //在线考试人脸识别
