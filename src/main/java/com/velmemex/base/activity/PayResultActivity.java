@@ -40,6 +40,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Pa
     int goodId;
     String goodName;
     private LoadingDialog loadingDialog;
+    private Disposable payMarkDisposable;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -79,7 +80,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Pa
     private void checkWxPayMark(String orderCode) {
         WeChatPayMarkRequest weChatPayMarkRequest = new WeChatPayMarkRequest();
         weChatPayMarkRequest.setOutTradeNo(orderCode);
-        RetrofitClient.getInstance().create(MineBaseService.class)
+        payMarkDisposable = RetrofitClient.getInstance().create(MineBaseService.class)
                 .WeChatPayMark(weChatPayMarkRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -127,6 +128,12 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding, Pa
     protected void onDestroy() {
         //通知班级列表刷新
         Messenger.getDefault().sendNoMsg("token_userviewmodel_refresh");
+        if (payMarkDisposable != null) {
+            payMarkDisposable.dispose();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 
