@@ -48,6 +48,10 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
     public void onError(Throwable e) {
         dismissLoading();
         KLog.e(e);
+        ToastUtils.showShort("请检查您的网络！");
+        if (viewModel instanceof ErrorMessageListener) {
+            ((ErrorMessageListener) viewModel).SendErrorMessage(-1, e.getMessage());
+        }
     }
 
     private void dismissLoading() {
