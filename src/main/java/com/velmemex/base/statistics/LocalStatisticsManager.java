@@ -206,12 +206,14 @@ public class LocalStatisticsManager {
     }
 
     private void updateIp(String ip) {
-        if (currentRecord == null) {
+        StatisticsBean record = currentRecord;
+        BigInteger insideId = currentInsideId;
+        if (record == null) {
             return;
         }
-        currentRecord.setIpAddress(ip);
+        record.setIpAddress(ip);
         for (StatisticsBean bean : records) {
-            if (bean.getLocalId().equals(currentInsideId)) {
+            if (bean.getLocalId().equals(insideId)) {
                 bean.setIpAddress(ip);
                 KLog.e("本地:更新ip:" + ip);
             }
@@ -393,7 +395,12 @@ public class LocalStatisticsManager {
         KLog.e("response:" + response);
         // The body carries JSON inside other text. The slice runs from the first "{" to the first
         // "}", so it holds only a flat object.
-        String jsonStr = response.substring(response.indexOf("{"), response.indexOf("}") + 1);
+        int start = response.indexOf("{");
+        int end = response.indexOf("}");
+        if (start < 0 || end < start) {
+            return;
+        }
+        String jsonStr = response.substring(start, end + 1);
         KLog.e("jsonStr=" + jsonStr);
         try {
             JSONObject ipObject = new JSONObject(jsonStr);
