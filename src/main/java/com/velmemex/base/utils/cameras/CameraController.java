@@ -57,7 +57,11 @@ public class CameraController {
             textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
                 @Override
                 public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                    openCamera();
+                    if (mCamera != null) {
+                        startPreview();
+                    } else {
+                        openCamera();
+                    }
                 }
 
                 @Override
