@@ -21,6 +21,7 @@ public class MernakeCamera {
     private Camera mCamera;
     private int cameraId = -1;
     private int orientation;
+    private int frameRotation;
 
     public void initParams(TextureView textureView, Activity activity, IMernakeCameraCallback callback) {
         this.textureView = textureView;
@@ -57,6 +58,7 @@ public class MernakeCamera {
         Camera.getCameraInfo(cameraId, info);
         orientation = displayOrientation(info);
         mCamera.setDisplayOrientation(orientation);
+        frameRotation = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? (360 - orientation) % 360 : orientation;
         if (textureView.isAvailable()) {
             startPreview(textureView.getSurfaceTexture());
         } else {
@@ -125,9 +127,9 @@ public class MernakeCamera {
             public void onPreviewFrame(byte[] data, Camera camera) {
                 Camera.Size size = camera.getParameters().getPreviewSize();
                 Bitmap bitmap = nv21ToBitmap(data, size.width, size.height);
-                if (orientation != 0) {
+                if (frameRotation != 0) {
                     Matrix matrix = new Matrix();
-                    matrix.postRotate(orientation);
+                    matrix.postRotate(frameRotation);
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 }
                 callback.onPhotoTaken(bitmap);
