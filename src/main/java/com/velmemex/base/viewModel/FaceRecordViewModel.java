@@ -274,6 +274,7 @@ public class FaceRecordViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(mCountDownRunnable);
         // Only a recording that is still running is stopped and released here; a finished one was
         // already stopped by recordEnd.
         if (isStartRecord.get() && !isEndRecord.get()) {
