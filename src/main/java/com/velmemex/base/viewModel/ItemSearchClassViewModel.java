@@ -1,5 +1,7 @@
 package com.velmemex.base.viewModel;
 
+import android.net.Uri;
+
 import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,8 +25,8 @@ public class ItemSearchClassViewModel extends ItemViewModel<SearchViewModel> {
             if (classBean != null) {
                 // Builds the detail page URL from the configured base, e.g.
                 // base?classId=12&instId=3&fromApp=tpjy&noNavbar=1&titleName=Math. The class name
-                // is inserted as is, without URL encoding.
-                String H5Url = String.format("%s?classId=%s&instId=%s&fromApp=tpjy&noNavbar=1&titleName=%s", BuildConfigHelper.getClassDetailUrl(), classBean.getClassId(), BuildConfigHelper.getTrainingId(), classBean.getClassName());
+                // is URL encoded before it is inserted.
+                String H5Url = String.format("%s?classId=%s&instId=%s&fromApp=tpjy&noNavbar=1&titleName=%s", BuildConfigHelper.getClassDetailUrl(), classBean.getClassId(), BuildConfigHelper.getTrainingId(), Uri.encode(classBean.getClassName()));
                 ARouter.getInstance().build("/base/ClassIntro")
                         .greenChannel()
                         .withInt("classId", classBean.getClassId())
