@@ -53,8 +53,8 @@ public class TopBarViewModel extends BaseViewModel {
     private List<ClassInfoBean> classInfoList;
     private Context context;
     /**
-     * Arrow icon, looked up once from the first clicked view and kept so the dismiss listener can
-     * reset it.
+     * Arrow icon, looked up from the clicked view on each open and kept until the dismiss listener
+     * has reset it.
      */
     private ImageView imageView;
     /**
@@ -130,6 +130,7 @@ public class TopBarViewModel extends BaseViewModel {
                 if (imageView != null) {
                     // Restores the down arrow that rightClick swapped for the up arrow.
                     imageView.setImageResource(R.mipmap.drop_down_arrow);
+                    imageView = null;
                 }
             }
         });
@@ -248,9 +249,7 @@ public class TopBarViewModel extends BaseViewModel {
                 // Only a non-TextView anchor gets its arrow flipped. A click on the name text
                 // opens the popup with the arrow unchanged.
                 if (!(v instanceof TextView)) {
-                    if (imageView == null) {
-                        imageView = v.findViewById(R.id.top_bar_right_ico);
-                    }
+                    imageView = v.findViewById(R.id.top_bar_right_ico);
                     imageView.setImageResource(R.mipmap.pull_up_arrow);
                 }
                 popWindow(v);
