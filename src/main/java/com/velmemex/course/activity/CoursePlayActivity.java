@@ -3249,6 +3249,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             @Override
             public void accept(Throwable throwable) throws Exception {
                 dismissLoadingDialog();
+                isError = true;
+                showNetworkExceptionPlayUI();
             }
         });
     }
@@ -4055,6 +4057,9 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
 
                 KLog.e("广播传送过来的checkId是:" + vodOnlineCheckId);
                 if (vodOnlineCheckId != -1) {
+                    if (currentSection == null) {
+                        return;
+                    }
                     //先取出来, 然后窗口生成等工作都交给confirmHandle去做
                     if (confirmHandle.hasConfirmObject(currentSection.getSectionId(), -99) != null) {
                         printI("当前还有没处理完成的在线弹窗");
