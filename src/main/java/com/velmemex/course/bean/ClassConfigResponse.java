@@ -246,7 +246,7 @@ public class ClassConfigResponse implements Serializable {
      * One time-window check entry. StartTime and EndTime are 24-hour "HH:mm" strings such as
      * "16:02" and default to "". The int fields default to 0.
      */
-    public static class VerifyTime {
+    public static class VerifyTime implements Serializable {
         // 时间段，格式为24小时制，如：16:02
         private String StartTime = "";
 
@@ -336,9 +336,9 @@ public class ClassConfigResponse implements Serializable {
     @Override
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        // This loop expects CheckPeriodList to be non-null. Each entry is followed by "#", so two
+        // A null CheckPeriodList is treated as empty. Each entry is followed by "#", so two
         // entries give "A#B#" and an empty list gives "".
-        for (VerifyTime verifyTime : CheckPeriodList) {
+        for (VerifyTime verifyTime : CheckPeriodList != null ? CheckPeriodList : new ArrayList<VerifyTime>()) {
             stringBuilder.append(verifyTime.toString());
             stringBuilder.append("#");
         }
