@@ -30,8 +30,11 @@ public class TianJinVideoRecordConfirmWay extends BaseConfirmWay {
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != RECORD_REQUEST_CODE) {
+            return false;
+        }
         int type = data == null ? 0 : data.getIntExtra("bundle_key_video_type", 0);
-        if (requestCode == RECORD_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null
+        if (resultCode == Activity.RESULT_OK && data != null
                 && data.getBooleanExtra("success", false)) {
             callback.onConfirmSuccess(type);
             return true;
