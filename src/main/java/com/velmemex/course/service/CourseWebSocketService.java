@@ -31,7 +31,7 @@ import okhttp3.WebSocketListener;
 public class CourseWebSocketService extends Service {
     private static final String CHANNEL_ID = "course_web_socket";
     private static final int NOTIFICATION_ID = 1001;
-    private WebSocket webSocket;
+    private volatile WebSocket webSocket;
     private String phone;
 
     @Override
@@ -88,6 +88,9 @@ public class CourseWebSocketService extends Service {
             @Override
             public void onFailure(WebSocket socket, Throwable t, @Nullable Response response) {
                 KLog.e("WebSocket连接失败: " + t);
+                if (webSocket == socket) {
+                    webSocket = null;
+                }
             }
         });
     }
