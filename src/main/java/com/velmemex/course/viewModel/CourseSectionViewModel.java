@@ -1,6 +1,7 @@
 package com.velmemex.course.viewModel;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -153,7 +154,7 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
             if (context != null) {
                 appName = context.getResources().getString(R.string.application_name);
             }
-            String h5Url = String.format("%s?sectionId=%s&title=%s&instId=%s&fromApp=%s&noNavbar=1", BuildConfigHelper.getKnowledgeUrl(), Objects.requireNonNull(chapterInfo.get()).getSectionId(), Objects.requireNonNull(chapterInfo.get()).getSectionName(), instId, appName);
+            String h5Url = String.format("%s?sectionId=%s&title=%s&instId=%s&fromApp=%s&noNavbar=1", BuildConfigHelper.getKnowledgeUrl(), Objects.requireNonNull(chapterInfo.get()).getSectionId(), Uri.encode(Objects.requireNonNull(chapterInfo.get()).getSectionName()), instId, appName);
             Bundle bundle = new Bundle();
             bundle.putString("H5Url", h5Url);
             viewModel.startActivity(H5Activity.class, bundle);
@@ -360,7 +361,10 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
         int showTime = VodLimitManager.getLeftTime(chapterInfo.get().getLimitStartTime(), chapterInfo.get().getLimitEndTime());
         if (showTime == 0) {
             String limitTime = getLimitLearnTimeYearMonthDay(chapterInfo.get().getLimitStartTime(),
-                    chapterInfo.get().getLimitEndTime(), chapterInfo.get().getLimitDate()).substring(5);
+                    chapterInfo.get().getLimitEndTime(), chapterInfo.get().getLimitDate());
+            if (limitTime.startsWith("学习时间：")) {
+                limitTime = limitTime.substring(5);
+            }
             KLog.e("限制:可观看时间段是:" + limitTime);
             showLimitToast(2, limitTime);
             return true;
