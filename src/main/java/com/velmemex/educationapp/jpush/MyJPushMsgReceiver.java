@@ -157,8 +157,8 @@ public class MyJPushMsgReceiver extends JPushMessageReceiver {
      */
     private void startDetailsActivity(Context context, NotificationMessage notificationMessage) {
         String extra = notificationMessage.notificationExtras;
-        // Only null is filtered here. Any extras that parse must yield a non-null response,
-        // because the switch below dereferences it.
+        // Null extras, and extras that parse to a null response, are dropped, because the
+        // switch below dereferences the response.
         if (extra == null) {
             KLog.e(TAG, "额外信息为空,返回");
             return;
@@ -166,6 +166,10 @@ public class MyJPushMsgReceiver extends JPushMessageReceiver {
         Gson gson = new GsonBuilder().create();
         KLog.e(TAG, "extras:" + notificationMessage.notificationExtras);
         JPushResponse jPushResponse = gson.fromJson(extra, JPushResponse.class);
+        if (jPushResponse == null) {
+            KLog.e(TAG, "额外信息为空,返回");
+            return;
+        }
         Intent mIntent = new Intent();
         Bundle mBundle = new Bundle();
         // NEW_TASK is needed because a receiver Context is not an Activity. CLEAR_TOP drops
@@ -199,7 +203,8 @@ public class MyJPushMsgReceiver extends JPushMessageReceiver {
                 mIntent.setClass(context, SplashActivity.class);
                 break;
             default:
-                break;
+                KLog.e(TAG, "未知messageType,返回");
+                return;
         }
         // A running process means a task can take the intent directly. Otherwise a back stack is
         // built so Back has somewhere to go.
