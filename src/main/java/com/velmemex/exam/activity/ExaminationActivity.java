@@ -1,5 +1,6 @@
 package com.velmemex.exam.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +34,7 @@ public class ExaminationActivity extends AppCompatActivity {
                 + "&fromApp=" + BuildConfigHelper.getFromApp()
                 + "&ClassId=" + UserClassInfoUtils.getUserSelectClassId()
                 + "&token=" + UserInfoUtils.getToken()
-                + "&title=" + title
+                + "&title=" + Uri.encode(title)
                 + "&noNavbar=1";
         ARouter.getInstance()
                 .build("/base/ExamH5")
