@@ -1,5 +1,7 @@
 package com.velmemex.home.viewModel;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
@@ -42,9 +44,9 @@ public class HomeRecommendViewModel extends ItemViewModel<HomeViewModel> {
             RecommendClass info = field.get();
             if (info != null){
                 // Each %s takes its value in order. A classId of 12 gives "classId=12"; the class
-                // name is inserted as given.
+                // name is URL-encoded before it is inserted.
                 String url = String.format("%s?classId=%s&instId=%s&fromApp=%s&noNavbar=1&title=%s", BuildConfigHelper.getClassDetailUrl(), info.getClassId(), BuildConfigHelper.getTrainingId(),
-                        BuildConfigHelper.getFromApp(), info.getClassName());
+                        BuildConfigHelper.getFromApp(), Uri.encode(info.getClassName()));
                 //课程简介数据页面
                 ARouter.getInstance()
                         .build("/base/ClassIntro")
