@@ -703,7 +703,9 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                             stateHandler.postDelayed(runnable, 500);
                         } else {
                             showOutDateDlg();
-                            mLiveChatFragment.setEditEnable(false, 7);
+                            if (mLiveChatFragment != null) {
+                                mLiveChatFragment.setEditEnable(false, 7);
+                            }
                             binding.activityLiveLoadingLl.setVisibility(View.GONE);
                         }
                     }
@@ -1368,6 +1370,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         }
         //5分钟后开始发送心跳
         hasEnterRoom = true;
+        liveStateHandler.removeCallbacks(stateRunnable);
         liveStateHandler.postDelayed(stateRunnable, LIVE_DURATION);
     }
 
@@ -1663,6 +1666,12 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         if (txLivePlayer != null) {
             txLivePlayer.stopPlay(true);
         }
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        if (timer2 != null) {
+            timer2.cancel();
+        }
 
         if (mLiveHelper != null) {
             mLiveHelper.startExitRoom();
@@ -1749,7 +1758,9 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         exitVideoLive(2);
         // mLiveHelper is created in initLiveSetting, which runs only after the first status
         // response.
-        mLiveHelper.startExitRoom();
+        if (mLiveHelper != null) {
+            mLiveHelper.startExitRoom();
+        }
         finish();
     }
 
@@ -2246,6 +2257,9 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         if (startDate.before(popWindowTime1) && nowTime.before(popWindowTime1)) {
             // Daemon timers run on their own thread. The task therefore only posts
             // MESSAGE_SHOW_POP_WINDOW, and the dialog is built on the main looper inside mHandler.
+            if (timer1 != null) {
+                timer1.cancel();
+            }
             timer1 = new Timer(true);
             timerTask = setTimeTask();
             timer1.schedule(timerTask, popWindowTime1);
@@ -2253,6 +2267,9 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         //第二个定时器
         if (startDate.before(popWindowTime2) && nowTime.before(popWindowTime2)) {
             timerTask2 = setTimeTask();
+            if (timer2 != null) {
+                timer2.cancel();
+            }
             timer2 = new Timer(true);
             timer2.schedule(timerTask2, popWindowTime2);
         }
