@@ -85,12 +85,24 @@ public class LiveReviewListActivity extends BaseActivity<ActivityLiveReviewListB
         });
         // Load-more follows each change of canLoadMore. The value it holds before its first change
         // is not applied.
-        viewModel.canLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        canLoadMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.smartRefreshView.setEnableLoadMore(viewModel.canLoadMore.get());
             }
-        });
+        };
+        viewModel.canLoadMore.addOnPropertyChangedCallback(canLoadMoreCallback);
+    }
+
+    private Observable.OnPropertyChangedCallback canLoadMoreCallback;
+
+    @Override
+    public void onDestroy() {
+        if (canLoadMoreCallback != null) {
+            viewModel.canLoadMore.removeOnPropertyChangedCallback(canLoadMoreCallback);
+            canLoadMoreCallback = null;
+        }
+        super.onDestroy();
     }
 
     public NBSTraceUnit _nbs_trace;
