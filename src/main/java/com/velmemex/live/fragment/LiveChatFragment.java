@@ -75,6 +75,7 @@ public class LiveChatFragment extends BaseFragment<LivePlayChatBinding, LivePlay
         binding.fragmentLiveCloseImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                topMessage = null;
                 binding.fragmentLiveTopRl.setVisibility(View.GONE);
             }
         });
