@@ -124,7 +124,21 @@ public class LiveHelper implements TIMMessageListener {
 
     public void startExitRoom() {
         if (obsMode) {
-            TIMGroupManager.getInstance().quitGroup(String.valueOf(roomId), null);
+            TIMGroupManager.getInstance().quitGroup(String.valueOf(roomId), new TIMCallBack() {
+                @Override
+                public void onError(int code, String desc) {
+                    if (mLiveView != null) {
+                        mLiveView.quiteRoomComplete(MySelfInfo.getInstance().getIdStatus(), false, null);
+                    }
+                }
+
+                @Override
+                public void onSuccess() {
+                    if (mLiveView != null) {
+                        mLiveView.quiteRoomComplete(MySelfInfo.getInstance().getIdStatus(), true, null);
+                    }
+                }
+            });
             return;
         }
         ILVLiveManager.getInstance().quitRoom(new ILiveCallBack() {
