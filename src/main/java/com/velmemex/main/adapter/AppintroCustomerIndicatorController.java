@@ -59,6 +59,8 @@ public class AppintroCustomerIndicatorController implements IndicatorController 
             int color = i == index ? selectedDotColor : unselectedDotColor;
             if (color != DEFAULT_COLOR) {
                 dot.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            } else {
+                dot.clearColorFilter();
             }
             dot.setAlpha(i == index ? 1f : UNSELECTED_ALPHA);
         }
