@@ -286,6 +286,8 @@ public class UpdateManager {
 
             e.printStackTrace();
 
+            filePath = context.getFilesDir().getPath() + "/";
+
         }
 
         return filePath;
@@ -311,15 +313,19 @@ public class UpdateManager {
 
         protected Void doInBackground(Void... arg0) {
 
+            HttpURLConnection conn = null;
+            InputStream ins = null;
+            FileOutputStream fos = null;
+
             try {
 
                 URL url = new URL(apkUrl);
-                HttpURLConnection conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
+                conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
                 conn.connect();
 
                 int length = conn.getContentLength();
 
-                InputStream ins = conn.getInputStream();
+                ins = conn.getInputStream();
 
                 File file = new File(savePath);
 
@@ -335,7 +341,7 @@ public class UpdateManager {
 
                 File ApkFile = new File(apkFile);
 
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
 
                 int count = 0;
 
@@ -370,6 +376,26 @@ public class UpdateManager {
             } catch (IOException e) {
 
                 e.printStackTrace();
+
+            } finally {
+
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+
+                if (ins != null) {
+                    try {
+                        ins.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+
+                if (conn != null) {
+                    conn.disconnect();
+                }
 
             }
 
