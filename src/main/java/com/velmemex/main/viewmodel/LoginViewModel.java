@@ -49,7 +49,7 @@ public class LoginViewModel extends BaseViewModel {
     private static final int MSG_SEND_COUNT_DOWN = 0X03EA;// 开始倒计时
 
     public ObservableField<String> codeCountDown = new ObservableField<>("");
-    private int mTime = COUNT;//剩余时间，单位：s
+    private volatile int mTime = COUNT;//剩余时间，单位：s
     public ObservableBoolean register = new ObservableBoolean(true);//是否是注册
     public ObservableBoolean weChatBind = new ObservableBoolean(false);//是否是绑定页面，为绑定微信
     public ObservableBoolean checkBoxChecked = new ObservableBoolean(false);
@@ -110,7 +110,7 @@ public class LoginViewModel extends BaseViewModel {
     public BindingCommand getCodeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (mTime == COUNT) {
+            if (mTime == COUNT && !isGetCode.get()) {
                 getVerificationCode();
             }
         }
@@ -184,6 +184,7 @@ public class LoginViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quit();
     }
     /**
      * 获取验证码
@@ -321,7 +322,7 @@ public class LoginViewModel extends BaseViewModel {
                     public void accept(BaseResponse<UserInfoBean> result) throws Exception {
                         if (result.getResultCode() == 20015) {
                             ToastUtils.showShort("该手机号已绑定微信登录");
-                        } else {//绑定成功
+                        } else if (result.isMsg()) {//绑定成功
                             ToastUtils.showShort("绑定成功");
                             UserInfoBean bean = result.getInfo();
                             bean.setOpenId(wxOpenId);
@@ -336,6 +337,8 @@ public class LoginViewModel extends BaseViewModel {
                                 ARouter.getInstance().build("/main/Index").navigation();
                             }
                             finish();
+                        } else {
+                            ToastUtils.showShort(result.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -165,6 +165,10 @@ public class LoginActivityTest {
         type(R.id.activity_login_phone_ed_text, "13800000001");
         click(R.id.login_get_code);
         await(() -> backend.codeFor("13800000001") != null);
+        type(R.id.login_code_ed_text, backend.codeFor("13800000001") + "0");
+        click(R.id.login_button);
+        await(() -> "验证码错误".equals(toast()));
+        assertFalse(login.isFinishing());
         type(R.id.login_code_ed_text, backend.codeFor("13800000001"));
         click(R.id.login_button);
         awaitMainScreen();
