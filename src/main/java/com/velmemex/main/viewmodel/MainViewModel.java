@@ -149,6 +149,12 @@ public class MainViewModel extends TopBarViewModel {
                             UserInfoUtils.setShowAudioMode(response.getInfo().isShowAudio());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissLoadingDialog();
+                        KLog.e(throwable.getMessage());
+                    }
                 });
     }
 }
