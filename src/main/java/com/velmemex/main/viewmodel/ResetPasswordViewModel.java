@@ -80,8 +80,8 @@ public class ResetPasswordViewModel extends BaseViewModel implements BaseObserve
         });
     }
 
-    private String newValue;
-    private String confirmValue;
+    private String newValue = "";
+    private String confirmValue = "";
 
     public BindingCommand clearPhoneOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -105,7 +105,7 @@ public class ResetPasswordViewModel extends BaseViewModel implements BaseObserve
     public View.OnClickListener getCode = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (mTime == COUNT) {
+            if (mTime == COUNT && !mHandler.hasMessages(MESSAGE_COUNT_DOWN)) {
                 getVerificationCode();
             }
         }
@@ -221,6 +221,12 @@ public class ResetPasswordViewModel extends BaseViewModel implements BaseObserve
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -43,6 +43,10 @@ public class ResetPasswordActivityTest {
         login.findViewById(R.id.login_forget_password).performClick();
         Intent intent = LoginActivityTest.awaitStarted();
         reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
+        // A first input longer than 18 characters (a paste) is refused: the field stays empty.
+        type(R.id.reset_new_password, "abcdefghij0123456789");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((EditText) reset.findViewById(R.id.reset_new_password)).getText().toString());
 
         type(R.id.reset_phone_ed_text, "13800000001");
         reset.findViewById(R.id.reset_get_code).performClick();
