@@ -161,7 +161,12 @@ public class VideoDownloadManager {
                 fail(video);
                 return;
             }
-            video.setState(DownloadVideoBean.STATE_LOADING);
+            synchronized (this) {
+                if (video.getState() != DownloadVideoBean.STATE_WAITING) {
+                    return;
+                }
+                video.setState(DownloadVideoBean.STATE_LOADING);
+            }
             changed();
             File dir = new File(context.getFilesDir(), "videos");
             dir.mkdirs();
