@@ -41,6 +41,7 @@ public class ScheduleViewModel extends BaseViewModel {
     public ObservableList<ItemViewModel> courses = new ObservableArrayList<>();
     public ItemBinding<ItemViewModel> courseBinding = ItemBinding.of(BR.courseListViewModel, R.layout.item_schedule_course_list);
     public ObservableBoolean courseEmpty = new ObservableBoolean(false);
+    private String selectedDate;
 
     public ScheduleViewModel(@NonNull Application application) {
         super(application);
@@ -107,6 +108,9 @@ public class ScheduleViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<List<String>>(null) {
                     @Override
                     public void onSuccess(List<String> dates) {
+                        if (!monthText.equals(monthTitle.get())) {
+                            return;
+                        }
                         for (ItemViewModel item : days) {
                             MonthItemViewModel day = (MonthItemViewModel) item;
                             day.hasCourse.set(day.date != null && dates.contains(day.date));
@@ -125,6 +129,7 @@ public class ScheduleViewModel extends BaseViewModel {
         for (ItemViewModel item : days) {
             ((MonthItemViewModel) item).selected.set(item == day);
         }
+        selectedDate = day.date;
         ScheduleRequest request = request();
         request.setDate(day.date);
         RetrofitClient.getInstance().create(StudyApiService.class)
@@ -133,6 +138,9 @@ public class ScheduleViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<List<ScheduleCourseBean>>(null) {
                     @Override
                     public void onSuccess(List<ScheduleCourseBean> list) {
+                        if (!day.date.equals(selectedDate)) {
+                            return;
+                        }
                         courses.clear();
                         for (ScheduleCourseBean bean : list) {
                             courses.add(new ScheduleCourseItemViewModel(ScheduleViewModel.this, bean));
