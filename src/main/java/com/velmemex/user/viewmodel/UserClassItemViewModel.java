@@ -1,5 +1,7 @@
 package com.velmemex.user.viewmodel;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
@@ -33,7 +35,7 @@ public class UserClassItemViewModel extends ItemViewModel<UserClassViewModel> {
         @Override
         public void call() {
             String url = String.format("%s?classId=%s&instId=%s&fromApp=%s&noNavbar=1&title=%s", BuildConfigHelper.getClassDetailUrl(), info.getClassId(), BuildConfigHelper.getTrainingId(),
-                    BuildConfigHelper.getFromApp(), info.getClassName());
+                    BuildConfigHelper.getFromApp(), Uri.encode(info.getClassName()));
             ARouter.getInstance()
                     .build("/base/ClassIntro")
                     .withInt("classId", info.getClassId())
