@@ -23,6 +23,8 @@ import me.goldze.mvvmhabit.utils.KLog;
  */
 public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, FaceRecordViewModel> {
     private MediaPlayer mediaPlayer;
+    private Observable.OnPropertyChangedCallback playActionCallback;
+    private Observable.OnPropertyChangedCallback stateCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -46,7 +48,7 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
         // without an upload is a failed check.
         Intent result = bundle == null ? new Intent() : new Intent().putExtras(bundle);
         setResult(Activity.RESULT_CANCELED, result);
-        viewModel.playAction.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        playActionCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.playAction.get() == FaceRecordViewModel.PLAY_ACTION.PLAY) {
@@ -55,8 +57,9 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
                     stopPlay();
                 }
             }
-        });
-        viewModel.state.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        viewModel.playAction.addOnPropertyChangedCallback(playActionCallback);
+        stateCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.state.get() == FaceRecordViewModel.STATE.SUCCESS) {
@@ -65,7 +68,8 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
                     finish();
                 }
             }
-        });
+        };
+        viewModel.state.addOnPropertyChangedCallback(stateCallback);
     }
 
     private void play() {
@@ -95,6 +99,8 @@ public class FaceRecordActivity extends BaseActivity<ActivityFaceRecordBinding, 
     @Override
     protected void onDestroy() {
         stopPlay();
+        viewModel.playAction.removeOnPropertyChangedCallback(playActionCallback);
+        viewModel.state.removeOnPropertyChangedCallback(stateCallback);
         super.onDestroy();
     }
 }

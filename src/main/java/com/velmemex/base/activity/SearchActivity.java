@@ -33,6 +33,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
     public NBSTraceUnit _nbs_trace;
+    private Observable.OnPropertyChangedCallback canLoadMoreCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -110,13 +111,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 refreshLayout.finishLoadMore(1000);
             }
         });
-        viewModel.canLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        canLoadMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 //根据是否还有更多数据开关上拉加载
                 binding.searchSmartRefreshView.setEnableLoadMore(viewModel.canLoadMore.get());
             }
-        });
+        };
+        viewModel.canLoadMore.addOnPropertyChangedCallback(canLoadMoreCallback);
         //弹出键盘
         binding.searchTextView.setFocusable(true);
         binding.searchTextView.setFocusableInTouchMode(true);
@@ -172,5 +174,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     public void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.canLoadMore.removeOnPropertyChangedCallback(canLoadMoreCallback);
+        super.onDestroy();
     }
 }

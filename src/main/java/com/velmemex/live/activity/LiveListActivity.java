@@ -58,6 +58,7 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding, Audi
      */
     @Autowired
     int Type;
+    private Observable.OnPropertyChangedCallback canLoadMoreCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -124,12 +125,13 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding, Audi
         });
         // Copies each change of canLoadMore to the load-more switch. The value held before the
         // first change is never applied here.
-        viewModel.canLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        canLoadMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.smartRefreshView.setEnableLoadMore(viewModel.canLoadMore.get());
             }
-        });
+        };
+        viewModel.canLoadMore.addOnPropertyChangedCallback(canLoadMoreCallback);
     }
 
     private void initMagicIndicator() {
@@ -240,5 +242,11 @@ public class LiveListActivity extends BaseActivity<ActivityLiveListBinding, Audi
     public void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(this.getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.canLoadMore.removeOnPropertyChangedCallback(canLoadMoreCallback);
+        super.onDestroy();
     }
 }
