@@ -1672,7 +1672,6 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             binding.videoReplayImage.setVisibility(View.VISIBLE);
             binding.videoPlayPauseImage.setImageResource(R.drawable.video_click_play);
             if (catalogFragment != null) {
-                CourseCatalogFragment catalogFragment = this.catalogFragment;
                 catalogFragment.updatePlayStateByManual(isPaused);
             }
             if (!isCurrentVideoPlayMode) {
@@ -1692,7 +1691,6 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             binding.videoReplayImage.setVisibility(View.GONE);
             binding.videoPlayPauseImage.setImageResource(R.drawable.video_click_pause);
             if (catalogFragment != null) {
-                CourseCatalogFragment catalogFragment = this.catalogFragment;
                 catalogFragment.updatePlayStateByManual(isPaused);
             }
             if (!isCurrentVideoPlayMode) {
@@ -1730,7 +1728,6 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // expired message.
             binding.playTip.setText(permissionType == 2 ? R.string.study_account_has_not_opening : R.string.study_account_out_date);
             if (catalogFragment != null) {
-                CourseCatalogFragment catalogFragment = this.catalogFragment;
                 catalogFragment.updatePlayStateByManual(true);
             }
         });
@@ -1747,7 +1744,6 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         binding.playTip.setVisibility(View.VISIBLE);
         binding.playTip.setText(R.string.please_check_u_network);
         if (catalogFragment != null) {
-            CourseCatalogFragment catalogFragment = this.catalogFragment;
             catalogFragment.updatePlayStateByManual(true);
         }
     }
@@ -1758,7 +1754,6 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         binding.videoReplayImage.setImageResource(R.mipmap.video_replay);
         binding.videoReplayImage.setVisibility(View.VISIBLE);
         if (catalogFragment != null) {
-            CourseCatalogFragment catalogFragment = this.catalogFragment;
             catalogFragment.updatePlayStateByManual(true);
         }
         if (!isCurrentVideoPlayMode) {
