@@ -3650,7 +3650,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // part. Example: 1800 s and 3 checks give parts of 600, so the triggers fall in 0~600,
             // 600~1200 and 1200~1800.
             int sectionPart = sectionLengthMills / checkCount;
-            int trigger = MRandomTools.getRandomNumber(sectionPart * (0 + index), sectionPart * ((0 + index) + 1), 1, 1);
+            int trigger = MRandomTools.getRandomNumber(sectionPart * index, sectionPart * (index + 1), 1, 1);
             BaseConfirmWay confirmWay = null;
             if (oldConfirmCheckWay == 0) {
                 confirmWay = new FaceConfirmWay();
