@@ -2659,22 +2659,22 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // e.g. on a 1000 px wide view x > 600 or x < 400. The middle fifth keeps the previous
             // flag, which is 0 after ACTION_UP, so nothing is adjusted.
             if (Math.abs(distanceX) >= Math.abs(distanceY)) {
-                GESTURE_FLAG = 3;
+                GESTURE_FLAG = GESTURE_MODIFY_PROGRESS;
             } else {
                 if (mOldX > binding.videoPlayView.getWidth() * 3 / 5.0) {
                     binding.gesturePlayerVolumeRl.setVisibility(View.VISIBLE);
                     binding.gesturePlayerBrightRl.setVisibility(View.GONE);
-                    GESTURE_FLAG = 1;
+                    GESTURE_FLAG = GESTURE_MODIFY_VOLUME;
                 } else if (mOldX < binding.videoPlayView.getWidth() * 2 / 5.0) {
                     binding.gesturePlayerBrightRl.setVisibility(View.VISIBLE);
                     binding.gesturePlayerVolumeRl.setVisibility(View.GONE);
-                    GESTURE_FLAG = 2;
+                    GESTURE_FLAG = GESTURE_MODIFY_BRIGHT;
                 }
             }
         }
 
         switch (GESTURE_FLAG) {
-            case 3:
+            case GESTURE_MODIFY_PROGRESS:
                 if (!viewModel.controllerBarVisible.get()) {
                     viewModel.controllerBarVisible.set(true);
                 }
@@ -2720,7 +2720,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 }
                 setTimeShow(videoTotalTime, (int) playingTime);
                 break;
-            case 1:
+            case GESTURE_MODIFY_VOLUME:
                 // The volume is re-read on every scroll so external changes are picked up, and
                 // each scroll over 2 dp moves it one step. A positive distanceY means the finger
                 // moved up, which means louder.
@@ -2760,7 +2760,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     ProbeManager.getInstance().insert(2016, mUserId, ProbeHelper.makeJsonString("vol", currentVolume));
                 }
                 break;
-            case 2:
+            case GESTURE_MODIFY_BRIGHT:
 
                 // A negative mBrightness means not yet set. The first adjustment seeds it from the
                 // system value scaled from 0–255, e.g. 128 gives about 0.50; 0 gives 0.5.
