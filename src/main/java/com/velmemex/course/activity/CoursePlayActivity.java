@@ -2689,7 +2689,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     // Moves under 2 dp are ignored. A positive distanceX means the finger moved
                     // left, i.e. backwards, which needs isCanDragProgress. The pixel distance is
                     // applied to playingTime unscaled, so a 50 px drag moves it by 50.
-                    if (distanceX >= DensityUtil.dip2px(this, 2)) {
+                    if (distanceX >= DensityUtil.dip2px(this, STEP_PROGRESS)) {
                         // left
                         if (!isCanDragProgress) {
                             onTouch = false;
@@ -2702,7 +2702,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                         } else {
                             playingTime = 0;
                         }
-                    } else if (distanceX <= -DensityUtil.dip2px(this, 2)) {
+                    } else if (distanceX <= -DensityUtil.dip2px(this, STEP_PROGRESS)) {
                         // A forward step that would pass videoTotalTime is dropped rather than
                         // clamped. Without drag permission the preview is capped at maxProgress.
                         if (playingTime < videoTotalTime - Math.abs(distanceX)) {
@@ -2727,7 +2727,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 if (Math.abs(distanceY) > Math.abs(distanceX)) {
                     // 音量增大
-                    if (distanceY >= DensityUtil.dip2px(this, 2)) {// 为避免调节过快，distanceY应大于一个设定值
+                    if (distanceY >= DensityUtil.dip2px(this, STEP_VOLUME)) {// 为避免调节过快，distanceY应大于一个设定值
 
                         if (currentVolume < maxVolume) {
                             currentVolume++;
@@ -2739,7 +2739,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                             binding.gesturePlayerVolumeIv
                                     .setImageResource(R.drawable.player_volume);
                         }
-                    } else if (distanceY <= -DensityUtil.dip2px(this, 2)) {
+                    } else if (distanceY <= -DensityUtil.dip2px(this, STEP_VOLUME)) {
                         // 音量调小
                         if (currentVolume > 0) {
                             currentVolume--;
