@@ -670,7 +670,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // Removing the pending hide first leaves at most one queued. Each call restarts the full 5
         // s count.
         uiHandler.removeCallbacks(autoDisappearRunnable);
-        uiHandler.postDelayed(autoDisappearRunnable, 5000);//5秒自动消失
+        uiHandler.postDelayed(autoDisappearRunnable, CONTROL_BAR_AUTO_DISAPPEAR_TIME);//5秒自动消失
     }
 
     private void showOrHideControlBar(boolean visible) {
