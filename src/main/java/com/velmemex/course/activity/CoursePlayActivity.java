@@ -538,7 +538,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 isForbidClick = true;
                 // Further play/pause taps are ignored for 1 s. The reset runs on heartBeatHandler,
                 // so clearing that handler's callbacks also leaves the block set.
-                heartBeatHandler.postDelayed(forbidRunnable, 1000L);
+                heartBeatHandler.postDelayed(forbidRunnable, FORBID_CLICK_TIME_INTERVAL);
             }
         }
     };
