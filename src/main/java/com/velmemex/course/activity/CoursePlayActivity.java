@@ -434,7 +434,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // This reschedules itself without any condition, so it runs every 20 s until it is
             // removed from heartBeatHandler.
             onlineVideoRequest();
-            heartBeatHandler.postDelayed(CoursePlayActivity.this.onlineRunnable, 20000L);
+            heartBeatHandler.postDelayed(CoursePlayActivity.this.onlineRunnable, VIDEO_HEART_BEAT_INTERVAL);
         }
     };
 
@@ -2097,7 +2097,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // The local counter starts at 5 s and the online heartbeat at 20 s. Removing both first
         // means re-entry never leaves two copies posted.
         heartBeatHandler.postDelayed(onlineLocalRunnable, 5000);
-        heartBeatHandler.postDelayed(onlineRunnable, 1000 * 20);
+        heartBeatHandler.postDelayed(onlineRunnable, VIDEO_HEART_BEAT_INTERVAL);
     }
 
     /**
