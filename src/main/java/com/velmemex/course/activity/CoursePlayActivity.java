@@ -2523,12 +2523,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         switch (netType) {
             case WIFI:
                 ProbeManager.getInstance().insert(2009, mUserId, mUserPhone);
-                KLog.e("NewCoursePlayActivity", "本地:网络状态变为WIFI状态");
+                KLog.e(TAG, "本地:网络状态变为WIFI状态");
                 is4GMode = false;
                 break;
             case MOBILE:
                 ProbeManager.getInstance().insert(2008, mUserId, ProbeHelper.makeJsonString("isFaceConfirmOrRecordOnTop", isFaceConfirmOrRecordOnTop()));
-                KLog.e("NewCoursePlayActivity", "本地:网络状态变为流量状态");
+                KLog.e(TAG, "本地:网络状态变为流量状态");
                 // While face recognition or face recording is on top, a switch to mobile data
                 // neither pauses nor changes is4GMode.
                 if (isFaceConfirmOrRecordOnTop()) {
@@ -2550,7 +2550,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 break;
             case NONE:
                 ProbeManager.getInstance().insert(2010, mUserId, mUserPhone);
-                KLog.e("NewCoursePlayActivity", "本地:网络状态变为无网络状态");
+                KLog.e(TAG, "本地:网络状态变为无网络状态");
                 // Only outside video play mode is the flag set before pausing, so onResume can
                 // tell the two cases apart.
                 if (!isCurrentVideoPlayMode) {
