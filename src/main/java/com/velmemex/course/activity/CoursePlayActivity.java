@@ -1172,12 +1172,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     private void startPlayWithDifferentAuth(CourseWareBean.CourseSection mModel) {
         // 1 plays in full, while 2 or 3 go through the audition path. Any other value, including
         // the initial 0, starts nothing.
-        if (1 == permissionType) {
+        if (ACCOUNT_AUTH_NORMAL == permissionType) {
             //有权限
             KLog.e("seek:" + mModel.getLastStudyTime());
             startPlayWithAuth(mModel);
 
-        } else if (2 == permissionType || 3 == permissionType) {
+        } else if (ACCOUNT_AUTH_NONE == permissionType || ACCOUNT_AUTH_OUT_OF_DATE == permissionType) {
             //无权限,播放试看
             startPlayWithNoAuth(mModel);
         }
@@ -1726,7 +1726,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             binding.playTip.setVisibility(View.VISIBLE);
             // A permissionType of 2 selects the not-opened message. Every other value shows the
             // expired message.
-            binding.playTip.setText(permissionType == 2 ? R.string.study_account_has_not_opening : R.string.study_account_out_date);
+            binding.playTip.setText(permissionType == ACCOUNT_AUTH_NONE ? R.string.study_account_has_not_opening : R.string.study_account_out_date);
             if (catalogFragment != null) {
                 catalogFragment.updatePlayStateByManual(true);
             }
