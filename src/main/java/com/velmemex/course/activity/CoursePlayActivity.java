@@ -1710,7 +1710,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         playerIsPlaying = false;
         // The value is negated, so checks against 1 or 2 (the lecture and practice pages), and the
         // page check in dealEventAtPlayStart, no longer match. Repeated calls keep it negative.
-        if (pageIndex == 1 || pageIndex == 2) {
+        if (pageIndex == PAGE_INDEX_LECTURE || pageIndex == PAGE_INDEX_PRACTICE) {
             pageIndex = -pageIndex;
             binding.videoReplayImage.setVisibility(View.GONE);
         }
@@ -1831,7 +1831,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         }
 
         //如果不是属于当前页面不要初始化视频
-        if (pageIndex == 1 || pageIndex == 2) {
+        if (pageIndex == PAGE_INDEX_LECTURE || pageIndex == PAGE_INDEX_PRACTICE) {
             KLog.e("当前不是在章节页面");
             pause();
             return;
@@ -1909,7 +1909,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 modelList.get(currentGroupPosition).getCourseSectionList().get(currentChildPosition).setRemainingSeconds(viewModel.getmCurrentSectionRemainSeconds());
             }
             //不在第3页时按设置自动播放下一个，否则显示重播并提示继续考试
-            if (viewPager.getCurrentItem() != 2) {
+            if (viewPager.getCurrentItem() != PAGE_INDEX_PRACTICE) {
                 if (SettingUtils.getIsAutoPlay()) {
                     autoPlayNextVideo(currentGroupPosition, currentChildPosition);
                 } else {
@@ -2483,7 +2483,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                             break;
                         case NEGATIVE:
                         case NEUTRAL:
-                            viewPager.setCurrentItem(0, true);
+                            viewPager.setCurrentItem(PAGE_INDEX_CHAPTER, true);
                             autoPlayNextVideo(currentGroupPosition, currentChildPosition);
                             break;
                         default:
@@ -2540,8 +2540,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                     // On pages 1 and 2 the dialog is not shown; pageIndex is stored negated
                     // instead, e.g. 2 becomes -2. A further MOBILE event while it is negative
                     // falls to the else branch and shows the dialog.
-                    if (pageIndex == 1
-                            || pageIndex == 2) {
+                    if (pageIndex == PAGE_INDEX_LECTURE
+                            || pageIndex == PAGE_INDEX_PRACTICE) {
                         pageIndex = -pageIndex;
                     } else {
                         this.show4GDialog();
