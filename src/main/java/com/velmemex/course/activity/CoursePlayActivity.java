@@ -3812,27 +3812,27 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
      * @return -1 表示当前时间不在任何时间范围内 0 表示原有逻辑的时间范围验证 1表示超出范围,需要重新生成随机逻辑
      */
     private int getRandomTimeRangeStatus() {
-        // This local shadows the field. The field holds the previous range and is only updated in
-        // clearAllRandomTimeSection, which is why the two are compared below.
-        ClassConfigResponse.VerifyTime lastTimeRange = getCurrentTimeRange();
+        // The lastTimeRange field holds the previous range, which is why the two are compared
+        // below.
+        ClassConfigResponse.VerifyTime currentTimeRange = getCurrentTimeRange();
         String lastRandomDay = UserInfoUtils.getRandomSectionTimeRangeDay();
         printW("上一次记录是一年中第" + lastRandomDay + "天");
-        if (lastTimeRange == null) {
+        if (currentTimeRange == null) {
             printW("验证1.时间范围验证,当前时间不符合任何时间范围,那么此时此刻肯定不需要验证");
             return -1;
         }
-        printE("当前时间范围: " + lastTimeRange.getStartTime() + " , " + lastTimeRange.getEndTime());
-        if (this.lastTimeRange != null) {
-            printE("上一个时间范围: " + this.lastTimeRange.getStartTime() + " , " + this.lastTimeRange.getEndTime());
+        printE("当前时间范围: " + currentTimeRange.getStartTime() + " , " + currentTimeRange.getEndTime());
+        if (lastTimeRange != null) {
+            printE("上一个时间范围: " + lastTimeRange.getStartTime() + " , " + lastTimeRange.getEndTime());
         }
 
         // Only returns 0 when the saved range still has the same start time and the saved day is
         // today. Otherwise it returns 1, so a new day or a new range rebuilds the random state.
-        if (this.lastTimeRange != null && lastTimeRange.getStartTime().equals(this.lastTimeRange.getStartTime()) && lastRandomDay.equals(DateUtils.getToday())) {
+        if (lastTimeRange != null && currentTimeRange.getStartTime().equals(lastTimeRange.getStartTime()) && lastRandomDay.equals(DateUtils.getToday())) {
             printW("验证1.时间范围验证,当前时间仍然在之前的时间范围,可以执行之前的逻辑");
             // Saves the same range again under today's date, so the next check in this range also
             // gets 0.
-            UserInfoUtils.setRandomSectionTimeRange(this.lastTimeRange.getStartTime(), this.lastTimeRange.getEndTime(), DateUtils.getToday());
+            UserInfoUtils.setRandomSectionTimeRange(lastTimeRange.getStartTime(), lastTimeRange.getEndTime(), DateUtils.getToday());
             return 0;
         } else {
             printW("验证1.时间范围验证,已经跨了时间段,需要重新生成逻辑");
