@@ -3605,10 +3605,10 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
      * 初始化随机加验.
      * 如果已经存在于ConfirmObjectList中，不会重新生成覆盖的.
      *
-     * @param sectionLengthMills 单位 秒
+     * @param sectionLengthSec 单位 秒
      * @param checkCount         随机的次数
      */
-    private void initSectionRandomConfirm(int sectionLengthMills, int checkCount, int lastPlayProgress, int checkWay, int sectionId) {
+    private void initSectionRandomConfirm(int sectionLengthSec, int checkCount, int lastPlayProgress, int checkWay, int sectionId) {
         MPrinter.printI("开始初始化小节随机.");
         // Returning on a zero count also keeps the division by checkCount below from dividing by
         // zero. This check runs before the short-section override, so zero still means no check.
@@ -3617,8 +3617,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             return;
         }
 
-        MPrinter.printW("小节时长是: " + sectionLengthMills + " ,需要验证的次数: "
-                + (sectionLengthMills <= 600 ? (checkCount - 1) : checkCount)
+        MPrinter.printW("小节时长是: " + sectionLengthSec + " ,需要验证的次数: "
+                + (sectionLengthSec <= 600 ? (checkCount - 1) : checkCount)
                 + " ,最后的播放进度: " + lastPlayProgress
                 + " ,验证的配置: " + checkWay
                 + " ,小节id: " + sectionId);
@@ -3640,7 +3640,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         }
 
         // Sections of 600 seconds or less get exactly one check, whatever count was configured.
-        if (sectionLengthMills <= 600) {
+        if (sectionLengthSec <= 600) {
             printE("小节的时长不足10分钟,即使是要求随机2次,那么也只验证1次");
             checkCount = 1;
         }
@@ -3649,7 +3649,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // The section is cut into checkCount equal parts, with one trigger drawn inside each
             // part. Example: 1800 s and 3 checks give parts of 600, so the triggers fall in 0~600,
             // 600~1200 and 1200~1800.
-            int sectionPart = sectionLengthMills / checkCount;
+            int sectionPart = sectionLengthSec / checkCount;
             int trigger = MRandomTools.getRandomNumber(sectionPart * index, sectionPart * (index + 1), 1, 1);
             BaseConfirmWay confirmWay = null;
             if (oldConfirmCheckWay == 0) {
