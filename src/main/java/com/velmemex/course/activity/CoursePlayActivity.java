@@ -3700,8 +3700,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
                 if (checkWay != 0) {
                     // Looked up by section and play sequence so re-entering the section does not
                     // add a second time-range check.
-                    ConfirmObject confirmObject_time_duration_random = confirmHandle.hasTimeRandomConfirmObject(currentSection.getSectionId(), currentPlayIndex);
-                    if (confirmObject_time_duration_random == null) {
+                    ConfirmObject timeRangeConfirmObject = confirmHandle.hasTimeRandomConfirmObject(currentSection.getSectionId(), currentPlayIndex);
+                    if (timeRangeConfirmObject == null) {
                         printE("验证列表中没有找到缓存的ConfirmObject对象,新生成一个.");
                         // The trigger is drawn between the last studied position and the section
                         // length, so it lands after where playback resumes.
