@@ -1761,9 +1761,9 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         }
     }
 
-    private void showVideoOrAudioUI(boolean is_VideoMode) {
+    private void showVideoOrAudioUI(boolean videoMode) {
         runOnUiThread(() -> {
-            if (is_VideoMode) {
+            if (videoMode) {
                 binding.audioModeView.setVisibility(View.GONE);
                 binding.videoAudioModeCourseImage.clearAnimation();
                 binding.changeAudio.setVisibility(View.VISIBLE);
