@@ -1243,27 +1243,27 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
             return;
         }
 
-        int isPauseTime = -1;
-        int isPauseTime2 = -1;
+        int firstCheckSecond = -1;
+        int secondCheckSecond = -1;
         if (randomT.length == 1) {
             // With one offset the checkpoint is base + offset. For example, a 400 s video gives
             // base 200, and offset 30 gives 230.
-            isPauseTime = duration + randomT[0];
-            isPauseTime2 = -1;
-            KLog.e("随机验证1次,验证时间是:" + isPauseTime);
+            firstCheckSecond = duration + randomT[0];
+            secondCheckSecond = -1;
+            KLog.e("随机验证1次,验证时间是:" + firstCheckSecond);
         } else if (randomT.length == 2) {
             // With two offsets the checkpoints straddle the middle. For example, 1200 s with
             // offsets 100 and 150 gives 500 and 750.
             int half = duration / 2;
-            isPauseTime = half - randomT[0];
-            isPauseTime2 = half + randomT[1];
-            KLog.e("随机验证2次,验证时间是:" + isPauseTime + " || " + isPauseTime2);
+            firstCheckSecond = half - randomT[0];
+            secondCheckSecond = half + randomT[1];
+            KLog.e("随机验证2次,验证时间是:" + firstCheckSecond + " || " + secondCheckSecond);
         }
 
         if (isLessThan10M) {  //小于等于10分钟
             // An exact-second match is required. So the check fires only on a progress refresh
             // that lands on that second and passes the 500 ms throttle.
-            if (progress == isPauseTime) {
+            if (progress == firstCheckSecond) {
                 KLog.e("随机验证,小于10分钟的视频检测到匹配");
                 boolean isPopSuccess = tryStartConfirm(1, 2, false);
                 // tryStartConfirm returns false when this confirm type already succeeded. So
@@ -1273,7 +1273,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
                 }
             }
         } else {  //大于10分钟
-            if (progress == isPauseTime && isPauseTime != -1) {
+            if (progress == firstCheckSecond && firstCheckSecond != -1) {
                 KLog.e("随机验证,大于10分钟的视频检测到第一次匹配");
                 boolean isPopSuccess = tryStartConfirm(2, 2, false);
                 if (isPopSuccess) {
@@ -1282,7 +1282,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
                 }
             }
 
-            if (progress == isPauseTime2 && isPauseTime2 != -1) {
+            if (progress == secondCheckSecond && secondCheckSecond != -1) {
                 KLog.e("随机验证,大于10分钟的视频检测到第二次匹配");
                 boolean isPopSuccess = tryStartConfirm(3, 2, false);
                 if (isPopSuccess) {
