@@ -135,7 +135,7 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
     private static final int GESTURE_MODIFY_VOLUME = 1; // 调节声音
     private static final int GESTURE_MODIFY_BRIGHT = 2; // 调节亮度
     private static final int GESTURE_MODIFY_PROGRESS = 3; // 调节视频播放进度
-    private int GESTURE_FLAG = 0;
+    private int gestureType = 0;
     private long mTrackingTouchTS = 0;//标记手指触摸时间
     private float playSpeed = 1.0f;//播放速度
     private String shareUrl;
@@ -991,23 +991,23 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
             if (firstScroll) {// 以触摸屏幕后第一次滚动为标准，避免在屏幕上操作切换混乱
                 // 横向的距离变化大则调整进度，纵向的变化大则调整音量
                 if (Math.abs(distanceX) >= Math.abs(distanceY)) {
-                    GESTURE_FLAG = GESTURE_MODIFY_PROGRESS;
+                    gestureType = GESTURE_MODIFY_PROGRESS;
                 } else {
                     // 横坐标在左边5分之2内手势效果为调节亮度，左边5分之3以上调节声音
                     if (oldX > binding.videoPlayer.getWidth() * 3.0 / 5) {// 音量
                         binding.gestureVolumeLayout.setVisibility(View.VISIBLE);
                         binding.gestureBrightLayout.setVisibility(View.GONE);
-                        GESTURE_FLAG = GESTURE_MODIFY_VOLUME;
+                        gestureType = GESTURE_MODIFY_VOLUME;
                     } else if (oldX < binding.videoPlayer.getWidth() * 2.0 / 5) {// 亮度
                         binding.gestureBrightLayout.setVisibility(View.VISIBLE);
                         binding.gestureVolumeLayout.setVisibility(View.GONE);
-                        GESTURE_FLAG = GESTURE_MODIFY_BRIGHT;
+                        gestureType = GESTURE_MODIFY_BRIGHT;
                     }
                 }
             }
 
             // 如果每次触摸屏幕后第一次scroll是调节进度，那之后的scroll事件都处理音量进度，直到离开屏幕执行下一次操作
-            if (GESTURE_FLAG == GESTURE_MODIFY_PROGRESS) {
+            if (gestureType == GESTURE_MODIFY_PROGRESS) {
                 if (videoTotalTime == 0)
                     return false;
                 if (binding.bottomBar.getVisibility() == View.INVISIBLE)
@@ -1034,7 +1034,7 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
                 setTimeShow(videoTotalTime, (int) playingTime);
             }
             // 如果每次触摸屏幕后第一次scroll是调节音量，那之后的scroll事件都处理音量调节，直到离开屏幕执行下一次操作
-            else if (GESTURE_FLAG == GESTURE_MODIFY_VOLUME) {
+            else if (gestureType == GESTURE_MODIFY_VOLUME) {
                 currentVolume = audiomanager.getStreamVolume(AudioManager.STREAM_MUSIC);// 获取当前值
                 if (Math.abs(distanceY) > Math.abs(distanceX)) {// 改变声音
                     if (distanceY >= DensityUtil.dip2px(this, STEP_VOLUME)) {// 音量调大,注意横屏时的坐标体系,尽管左上角是原点，但横向向上滑动时distanceY为正
@@ -1056,7 +1056,7 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
                 }
             }
             //如果每次触摸屏幕后第一次scroll是调节亮度，那之后的scroll事件都处理亮度调节，直到离开屏幕执行下一次操作
-            else if (GESTURE_FLAG == GESTURE_MODIFY_BRIGHT) {
+            else if (gestureType == GESTURE_MODIFY_BRIGHT) {
                 binding.gestureIvPlayerBright.setImageResource(R.drawable.souhu_player_bright);
                 if (mBrightness < 0) {
                     mBrightness = getSystemBrightness() / 255;
@@ -1109,7 +1109,7 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
         }
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            GESTURE_FLAG = 0;// 手指离开屏幕后，重置调整音量或进度的标志
+            gestureType = 0;// 手指离开屏幕后，重置调整音量或进度的标志
             binding.gestureBrightLayout.setVisibility(View.GONE);
             binding.gestureVolumeLayout.setVisibility(View.GONE);
             if (isSeekFromView) {

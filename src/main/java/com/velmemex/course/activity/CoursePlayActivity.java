@@ -221,7 +221,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     private boolean continuePlayWhenMobile = false;
     private List<CourseWareBean.WareModel> modelList = new ArrayList<>();
     private int permissionType = 0;
-    private int GESTURE_FLAG = 0;
+    private int gestureType = 0;
     private float mBrightness = -1.0F;
     private boolean firstScroll = false;
     private int currentProgress = 0;
@@ -2657,23 +2657,23 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             // The type is chosen once per gesture. Mostly horizontal means seek. Mostly vertical
             // on the right two fifths means volume, and on the left two fifths means brightness,
             // e.g. on a 1000 px wide view x > 600 or x < 400. The middle fifth keeps the previous
-            // flag, which is 0 after ACTION_UP, so nothing is adjusted.
+            // type, which is 0 after ACTION_UP, so nothing is adjusted.
             if (Math.abs(distanceX) >= Math.abs(distanceY)) {
-                GESTURE_FLAG = GESTURE_MODIFY_PROGRESS;
+                gestureType = GESTURE_MODIFY_PROGRESS;
             } else {
                 if (mOldX > binding.videoPlayView.getWidth() * 3 / 5.0) {
                     binding.gesturePlayerVolumeRl.setVisibility(View.VISIBLE);
                     binding.gesturePlayerBrightRl.setVisibility(View.GONE);
-                    GESTURE_FLAG = GESTURE_MODIFY_VOLUME;
+                    gestureType = GESTURE_MODIFY_VOLUME;
                 } else if (mOldX < binding.videoPlayView.getWidth() * 2 / 5.0) {
                     binding.gesturePlayerBrightRl.setVisibility(View.VISIBLE);
                     binding.gesturePlayerVolumeRl.setVisibility(View.GONE);
-                    GESTURE_FLAG = GESTURE_MODIFY_BRIGHT;
+                    gestureType = GESTURE_MODIFY_BRIGHT;
                 }
             }
         }
 
-        switch (GESTURE_FLAG) {
+        switch (gestureType) {
             case GESTURE_MODIFY_PROGRESS:
                 if (!viewModel.controllerBarVisible.get()) {
                     viewModel.controllerBarVisible.set(true);
@@ -2804,7 +2804,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // seek preview is committed once. The detector still receives the event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             onTouch = false;
-            GESTURE_FLAG = 0;
+            gestureType = 0;
             binding.gesturePlayerBrightRl.setVisibility(View.GONE);
             binding.gesturePlayerVolumeRl.setVisibility(View.GONE);
             if (isSeekFromView) {

@@ -89,7 +89,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
     private int maxVolume, currentVolume; //最大音量和当前音量
     private float mBrightness = -1f;        // 当前亮度
     private boolean firstScroll = false;    // 每次触摸屏幕后，第一次scroll的标志
-    private int GESTURE_FLAG = 0;           // 1,调节音量;2,调节亮度;3,调节进度
+    private int gestureType = 0;           // 1,调节音量;2,调节亮度;3,调节进度
     private long mTrackingTouchTS = 0;      //上次刷新进度或结束拖动的时间
     private ConfirmManager confirmManager = new ConfirmManager();
 
@@ -585,20 +585,20 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
         if (firstScroll) {// 以触摸屏幕后第一次滑动为标准，避免在屏幕上操作切换混乱
             // 横向的距离变化大则调整进度，纵向的变化大则调整音量或亮度
             if (Math.abs(distanceX) >= Math.abs(distanceY)) {
-                GESTURE_FLAG = GESTURE_MODIFY_PROGRESS;
+                gestureType = GESTURE_MODIFY_PROGRESS;
             } else if (mOldX > binding.videoPlayView.getWidth() * 3.0 / 5) {// 音量
                 binding.gestureVolumeLayout.setVisibility(View.VISIBLE);
                 binding.gestureBrightLayout.setVisibility(View.GONE);
-                GESTURE_FLAG = GESTURE_MODIFY_VOLUME;
+                gestureType = GESTURE_MODIFY_VOLUME;
             } else if (mOldX < binding.videoPlayView.getWidth() * 2.0 / 5) {// 亮度
                 binding.gestureBrightLayout.setVisibility(View.VISIBLE);
                 binding.gestureVolumeLayout.setVisibility(View.GONE);
-                GESTURE_FLAG = GESTURE_MODIFY_BRIGHT;
+                gestureType = GESTURE_MODIFY_BRIGHT;
             }
         }
 
         // 每次触摸屏幕后第一次scroll决定之后的scroll事件调节的类型
-        if (GESTURE_FLAG == GESTURE_MODIFY_PROGRESS) { // 快进/快退
+        if (gestureType == GESTURE_MODIFY_PROGRESS) { // 快进/快退
             if (videoTotalTime == 0) {
                 return false;
             }
@@ -646,7 +646,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
                 }
             }
             setTimeShow(videoTotalTime, (int) playingTime);
-        } else if (GESTURE_FLAG == GESTURE_MODIFY_VOLUME) {// 音量
+        } else if (gestureType == GESTURE_MODIFY_VOLUME) {// 音量
             currentVolume = audiomanager.getStreamVolume(AudioManager.STREAM_MUSIC);
             if (Math.abs(distanceY) > Math.abs(distanceX)) {// 上下滑动
                 if (distanceY >= DensityUtil.dip2px(this, STEP_VOLUME)) {// 音量调大,注意横屏时的坐标体系,尽管左上角是原点，但是横向向上滑动时distanceY为正
@@ -668,7 +668,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
                 binding.getureTvVolumePercentage.setText(percentage + "%");
                 audiomanager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
             }
-        } else if (GESTURE_FLAG == GESTURE_MODIFY_BRIGHT) {// 亮度
+        } else if (gestureType == GESTURE_MODIFY_BRIGHT) {// 亮度
             binding.gestureIvPlayerBright.setImageResource(R.drawable.player_bright);
             // 使用distanceY应该和亮度成正比，触摸屏幕底部为0.01，顶部为1
             if (mBrightness < 0) {
@@ -731,7 +731,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // The gesture type is re-decided on the next touch by onScroll's first event.
-            GESTURE_FLAG = 0;// 手指离开屏幕后，重置调节音量或进度的标志
+            gestureType = 0;// 手指离开屏幕后，重置调节音量或进度的标志
             binding.gestureBrightLayout.setVisibility(View.GONE);
             binding.gestureVolumeLayout.setVisibility(View.GONE);
 
