@@ -657,10 +657,10 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse tBaseResponse) throws Exception {
+                    public void accept(BaseResponse response) throws Exception {
                         dismissLoadingDialog();
-                        if (tBaseResponse.isMsg()) {
-                            UserInfoBean userInfoBean = (UserInfoBean) tBaseResponse.getInfo();
+                        if (response.isMsg()) {
+                            UserInfoBean userInfoBean = (UserInfoBean) response.getInfo();
                             //做登录成功的处理
                             UserInfoUtils.saveUserInfo(userInfoBean);
                             Context context = getApplicationContext();
@@ -671,7 +671,7 @@ public class ClassIntroWithPlayerActivity extends BaseActivity<ActivityClassIntr
                             reloadFunction.onCallBack(reLoginInfo);
                             ToastUtils.showShort(R.string.login_success);
                         } else {
-                            ToastUtils.showShort(tBaseResponse.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                             UserInfoUtils.setToken("-1");
                             AppManager.getAppManager().finishAllActivity();
                             ARouter.getInstance().build("/main/Login").navigation();
