@@ -92,9 +92,9 @@ public class ShareViewModel extends BaseViewModel{
     /**
      * Must run before any click, since it creates mShareAPI. Each call appends another four items.
      */
-    public void initData(String title,String Content,String url){
+    public void initData(String title,String content,String url){
         this.title = title;
-        this.content = Content;
+        this.content = content;
         this.link = url;
         shareNames = mContext.getResources().getStringArray(R.array.shares_open);
         for (int i = 0; i < ICON_RES.length; i++) {
@@ -246,8 +246,7 @@ public class ShareViewModel extends BaseViewModel{
      */
     private Boolean isClientInstalled(SHARE_MEDIA platform){
         // The platform's install check is made through the Umeng share API.
-        boolean flag = mShareAPI.isInstall((Activity) mContext,platform);
-        return flag;
+        return mShareAPI.isInstall((Activity) mContext, platform);
     }
     //判断qq客户端是否存在的方法
     private static boolean isQQClientAvailable(Context context) {
