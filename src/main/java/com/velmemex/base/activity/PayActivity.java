@@ -98,18 +98,18 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayActivityVie
             if (!api.isWXAppInstalled()) {
                 ToastUtils.showShort("您尚未安装微信，请先安装微信客户端");
             } else if (api.getWXAppSupportAPI() >= 570425345) { // 支持微信支付的最低SDK版本
-                JSONObject mJson = (JSONObject) JSON.parseObject(jsonOrder);
-                KLog.e("返回的数据："+mJson);
+                JSONObject order = JSON.parseObject(jsonOrder);
+                KLog.e("返回的数据："+order);
                 // An order issued for another app id is rejected here, as is a null parse result.
-                if (mJson != null && weChatAppKey.equals(mJson.getString("appid"))) {
+                if (order != null && weChatAppKey.equals(order.getString("appid"))) {
                     PayReq req = new PayReq();
-                    req.appId = mJson.getString("appid");
-                    req.partnerId = mJson.getString("partnerid");
-                    req.prepayId = mJson.getString("prepayid");
-                    req.nonceStr = mJson.getString("noncestr");
-                    req.timeStamp = mJson.getString("timestamp");
-                    req.packageValue = mJson.getString("package");
-                    req.sign = mJson.getString("sign");
+                    req.appId = order.getString("appid");
+                    req.partnerId = order.getString("partnerid");
+                    req.prepayId = order.getString("prepayid");
+                    req.nonceStr = order.getString("noncestr");
+                    req.timeStamp = order.getString("timestamp");
+                    req.packageValue = order.getString("package");
+                    req.sign = order.getString("sign");
                     req.extData = "";
                     // This only hands the request to WeChat. The outcome is read later in
                     // onNewIntent from the PaySuccess extra.
