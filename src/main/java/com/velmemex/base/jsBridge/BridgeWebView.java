@@ -129,8 +129,7 @@ public class BridgeWebView extends WebView {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             loadUrl(javascriptCommand);
         } else {
-            final String command = javascriptCommand;
-            post(() -> loadUrl(command));
+            post(() -> loadUrl(javascriptCommand));
         }
     }
 
