@@ -123,7 +123,7 @@ public class ClassIntroWithPlayerViewModel extends BaseViewModel {
 
     //收藏
     private void collect(int type){
-        final int isCollect = type; //1为收藏，2为取消收藏
+        // type: 1为收藏，2为取消收藏
         // Without the stored login flag, the user is sent to login with toLastPage and no request
         // is made, so the tap has to be repeated after returning.
         boolean isLogin = SPUtils.getInstance().getBoolean("IS_LOGIN", false);
@@ -137,7 +137,7 @@ public class ClassIntroWithPlayerViewModel extends BaseViewModel {
             collectClassRequest.setTrainingInstitutionId(BuildConfigHelper.getTrainingId());
             // classId is 0 unless setClassId was called before the tap.
             collectClassRequest.setClassId(classId);
-            collectClassRequest.setType(isCollect);
+            collectClassRequest.setType(type);
             RetrofitClient.getInstance().create(MineBaseService.class).CollectClass(collectClassRequest)
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(new Consumer<BaseResponse<Boolean>>() {
@@ -146,7 +146,7 @@ public class ClassIntroWithPlayerViewModel extends BaseViewModel {
                             // hasCollect changes only after the server confirms; a rejected or
                             // failed request leaves it as it was.
                             if (response.isMsg()) {
-                                if (isCollect == 1) {
+                                if (type == 1) {
                                     hasCollect.set(true);
                                     ToastUtils.showShort("收藏成功");
                                 } else {
