@@ -120,7 +120,7 @@ public class UpdateManager {
 
     private void showNoticeDialog(String message, boolean isForce) {                                //显示更新消息的提示框
 
-        final MaterialDialog DIALOG = new MaterialDialog
+        final MaterialDialog dialog = new MaterialDialog
 
                 .Builder(activity)
 
@@ -128,7 +128,7 @@ public class UpdateManager {
 
                 .build();
 
-        View customView = DIALOG.getCustomView();
+        View customView = dialog.getCustomView();
 
         TextView content = customView.findViewById(R.id.content);
 
@@ -144,7 +144,7 @@ public class UpdateManager {
 
                 NBSActionInstrumentation.onClickEventEnter(v, this);
 
-                DIALOG.dismiss();
+                dialog.dismiss();
 
                 NBSActionInstrumentation.onClickEventExit();
 
@@ -162,7 +162,7 @@ public class UpdateManager {
 
                 NBSActionInstrumentation.onClickEventEnter(v, this);
 
-                DIALOG.dismiss();
+                dialog.dismiss();
 
                 showDownloadDialog();
 
@@ -182,7 +182,7 @@ public class UpdateManager {
 
                 NBSActionInstrumentation.onClickEventEnter(v, this);
 
-                DIALOG.dismiss();
+                dialog.dismiss();
 
                 showDownloadDialog();
 
@@ -192,7 +192,7 @@ public class UpdateManager {
 
         });
 
-        DIALOG.setCanceledOnTouchOutside(!isForce);
+        dialog.setCanceledOnTouchOutside(!isForce);
 
         if (isForce) {
 
@@ -204,7 +204,7 @@ public class UpdateManager {
 
         }
 
-        DIALOG.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
             @Override
 
@@ -220,9 +220,9 @@ public class UpdateManager {
 
         });
 
-        Objects.requireNonNull(DIALOG.getWindow()).setBackgroundDrawableResource(R.color.transparent);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
 
-        DIALOG.show();
+        dialog.show();
 
     }
 
@@ -337,11 +337,7 @@ public class UpdateManager {
 
                 saveFileName = getDiskFilesDir(mContext) + "education.apk";
 
-                String apkFile = saveFileName;
-
-                File ApkFile = new File(apkFile);
-
-                fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(new File(saveFileName));
 
                 int count = 0;
 
@@ -559,11 +555,9 @@ public class UpdateManager {
 
     private boolean checkAPKIsFull() {
 
-        String APK_PATH = saveFileName;
-
         PackageManager pm = mContext.getPackageManager();
 
-        PackageInfo info = pm.getPackageArchiveInfo(APK_PATH, PackageManager.GET_ACTIVITIES);
+        PackageInfo info = pm.getPackageArchiveInfo(saveFileName, PackageManager.GET_ACTIVITIES);
 
         if (info != null) {
 
