@@ -40,16 +40,16 @@ public class AgreementNoticeManager {
     }
 
     public void showAgreementDialog() {
-        final MaterialDialog DIALOG = new MaterialDialog
+        final MaterialDialog dialog = new MaterialDialog
                 .Builder(mContext)
                 .customView(R.layout.agreement_notice_dialog_layout, false)
                 .build();
-        View customView = DIALOG.getCustomView();
+        View customView = dialog.getCustomView();
         if (customView == null || mContext == null) return;
         final String appName = mContext.getResources().getString(R.string.application_name);
         String content = String.format(mContext.getResources().getString(R.string.agreement_dialog_start), appName);
         TextView contentTxt = (TextView) customView.findViewById(R.id.agreement_content);
-        SpannableStringBuilder SPANNABLE = new SpannableStringBuilder(content);
+        SpannableStringBuilder agreementText = new SpannableStringBuilder(content);
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(mContext.getResources().getColor(R.color.main_theme_color));
         ClickableSpan agreementClickSpan = new NoLineClickSpan() {
             @Override
@@ -68,11 +68,11 @@ public class AgreementNoticeManager {
                 NBSActionInstrumentation.onClickEventExit();
             }
         };
-        SPANNABLE.setSpan(foregroundColorSpan1, content.length() - 16, content.length() - 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SPANNABLE.setSpan(foregroundColorSpan2, content.length() - 9, content.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SPANNABLE.setSpan(agreementClickSpan, content.length() - 16, content.length() - 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SPANNABLE.setSpan(privacyPolicyClickSpan, content.length() - 9, content.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        contentTxt.setText(SPANNABLE);
+        agreementText.setSpan(foregroundColorSpan1, content.length() - 16, content.length() - 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(foregroundColorSpan2, content.length() - 9, content.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(agreementClickSpan, content.length() - 16, content.length() - 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(privacyPolicyClickSpan, content.length() - 9, content.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        contentTxt.setText(agreementText);
         contentTxt.setMovementMethod(LinkMovementMethod.getInstance());
         TextView disagree = customView.findViewById(R.id.agreement_disagree);
         TextView agree = customView.findViewById(R.id.agreement_agree);
@@ -81,7 +81,7 @@ public class AgreementNoticeManager {
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
                 AppManager.getAppManager().AppExit();
-                DIALOG.dismiss();
+                dialog.dismiss();
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
@@ -91,19 +91,19 @@ public class AgreementNoticeManager {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
                 SPUtils.getInstance().put("agree_agreement", true);
                 agreeClickListener.agree();
-                DIALOG.dismiss();
+                dialog.dismiss();
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        DIALOG.setCanceledOnTouchOutside(false);//true可以取消，false不可以
-        DIALOG.setCancelable(false);//是否可以通过返回键取消
-        DIALOG.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        dialog.setCanceledOnTouchOutside(false);//true可以取消，false不可以
+        dialog.setCancelable(false);//是否可以通过返回键取消
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface arg0) {
             }
         });
-        Objects.requireNonNull(DIALOG.getWindow()).setBackgroundDrawableResource(R.color.transparent);
-        DIALOG.show();
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
+        dialog.show();
     }
 
     private void toWebView(int type, String appName) {
