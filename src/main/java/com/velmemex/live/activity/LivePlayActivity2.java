@@ -220,7 +220,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
     //播放模式 1 ILive播放 2 腾讯云播放
     private int livePlayMode = 0;
     //OBS播放地址
-    private String obsLIvePlayUrl = "";
+    private String obsLivePlayUrl = "";
 
     private boolean isNeedRequestExitVideoLive = false;
     //试看
@@ -796,7 +796,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                                 livePlayMode = liveStatusEntity.getSource();
                             }
                             //设置播放地址
-                            obsLIvePlayUrl = liveStatusEntity.getLiveUrl();
+                            obsLivePlayUrl = liveStatusEntity.getLiveUrl();
                             // Must run before the fragment calls below. initLiveSetting calls
                             // initView, whose getFragment creates the course, PPT and chat
                             // fragments.
@@ -1604,10 +1604,10 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         KLog.e("直播:onActivityResult");
-        // 1000 is FACE_RECOGNITION_REQUEST_CODE, and -1 and 0 are Activity.RESULT_OK and
-        // RESULT_CANCELED. A failed check or a cancel closes the screen. RESULT_OK without data
-        // only re-arms firstDiscern, so the next live status starts the check again.
-        if (requestCode == 1000) {
+        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. A failed check or a cancel closes
+        // the screen. RESULT_OK without data only re-arms firstDiscern, so the next live status
+        // starts the check again.
+        if (requestCode == FACE_RECOGNITION_REQUEST_CODE) {
             switch (resultCode) {
                 case -1://成功
                     if (data != null) {
@@ -2126,7 +2126,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
     }
 
     private void initObsPlay() {
-        KLog.e("Mernake:OBS:初始化:播放地址是:" + obsLIvePlayUrl);
+        KLog.e("Mernake:OBS:初始化:播放地址是:" + obsLivePlayUrl);
         // The player is created and started once; later calls only resume it.
         if (txLivePlayer == null) {
             txLivePlayer = new TXLivePlayer(this);
@@ -2153,7 +2153,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                 mHandler.sendEmptyMessage(MESSAGE_SHOW_CONTROL_BAR);
             });
             //FLV直播流
-            txLivePlayer.startPlay(obsLIvePlayUrl, 1);
+            txLivePlayer.startPlay(obsLivePlayUrl, 1);
             binding.txcvv.setVisibility(View.VISIBLE);
             binding.activityLiveAvRootView.setVisibility(View.GONE);
         } else {
@@ -2378,7 +2378,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<ClassConfigResponse>(null) {
                     @Override
-                    public void onSuccess(ClassConfigResponse arrySchoolBeanBaseResponse) {
+                    public void onSuccess(ClassConfigResponse response) {
                         KLog.e("提交确认弹窗验证接口成功");
                     }
                 });
