@@ -71,7 +71,7 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityFaceRecognitio
     //验证码编码
     private String bizCode = "";
     //获取人脸配置的时间戳
-    private long theTimeGetCompareFaceConfig = 0;
+    private long compareFaceConfigTime = 0;
 
 
     @Override
@@ -477,7 +477,7 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityFaceRecognitio
                     expiresTime = response.getInfo().getExpiresTime();
                     // The time is taken when the response is handled, so network delay does not
                     // shorten the window.
-                    theTimeGetCompareFaceConfig = System.currentTimeMillis();
+                    compareFaceConfigTime = System.currentTimeMillis();
                     bizCode = response.getInfo().getBizCode();
                     KLog.e("Mernake:天津:获取人脸识别有效期:" + expiresTime);
                     KLog.e("Mernake:天津:获取验证码编码:" + bizCode);
@@ -550,12 +550,12 @@ public class FaceRecognitionActivity extends BaseActivity<ActivityFaceRecognitio
     //提交人脸识别结果
     private void requestTianJinCompareFace(String img) {
         //有效期提前10秒视为过期
-        boolean replaceCondition = (System.currentTimeMillis() - theTimeGetCompareFaceConfig) > ((expiresTime * 60 * 1000) - (10 * 1000));
+        boolean configExpired = (System.currentTimeMillis() - compareFaceConfigTime) > ((expiresTime * 60 * 1000) - (10 * 1000));
         // Anything later than ten seconds before expiry counts as expired. For example,
         // expiresTime 5 gives 5*60*1000 - 10*1000 = 290000 ms, so a photo taken 4 min 51 s after
         // the config arrived is rejected. Until the config response arrives, expiresTime and the
         // timestamp are both 0, so the elapsed time is huge and every photo is rejected here.
-        if (replaceCondition) {
+        if (configExpired) {
             ToastUtils.showShort("人脸识别有效期已过,请退出");
             setResultIntent(false);
             return;
