@@ -348,20 +348,20 @@ public class LocalStatisticsManager {
             KLog.e("本地:endTime:" + endSTime);
             Date sTime = formatter.parse(startSTime);
             Date eTime = formatter.parse(endSTime);
-            long dex = eTime.getTime() - sTime.getTime();
-            KLog.e("本地:endTime-startTime:" + dex);
+            long elapsedMs = eTime.getTime() - sTime.getTime();
+            KLog.e("本地:endTime-startTime:" + elapsedMs);
             // Under one second of elapsed time, -1 is returned, and updateRecords then deletes the
             // record. A parse failure also returns -1, so it is handled the same way.
-            if (dex < 1000) {
+            if (elapsedMs < 1000) {
                 //存储时间太短,删除
                 return -1;
             }
-            double timeView = (double) dex / 1000;
+            double timeView = (double) elapsedMs / 1000;
             KLog.e("本地:timeView原始值:" + timeView);
             // Partial seconds round up. For example, 1500 ms gives 2 and 1000 ms gives 1.
-            double res1 = Math.ceil(timeView);
-            KLog.e("本地:res:timeView向上取整之后的值:"+res1);
-            return (int) res1;
+            double seconds = Math.ceil(timeView);
+            KLog.e("本地:res:timeView向上取整之后的值:"+seconds);
+            return (int) seconds;
 
         } catch (ParseException e) {
             e.printStackTrace();
