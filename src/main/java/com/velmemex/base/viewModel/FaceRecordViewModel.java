@@ -144,8 +144,8 @@ public class FaceRecordViewModel extends BaseViewModel {
     //录制视频
     public BindingCommand record = new BindingCommand(() -> {
         // The countdown starts only if the controller reports that recording began.
-        boolean flag = mCameraController.startRecordingVideo();
-        if (flag) {
+        boolean recordingStarted = mCameraController.startRecordingVideo();
+        if (recordingStarted) {
             isStartRecord.set(true);
             refreshButtonText();
             handler.postDelayed(mCountDownRunnable, 1000);
