@@ -236,15 +236,15 @@ public class ConfirmObject implements IConfirmCallback {
                 // 点播-在线验证 只要checkWay 是在线验证就合法
                 return checkWay == CHECK_WAY.ONLINE;
             case TAG_VOD_RANDOM:
-                boolean flag = checkWay == CHECK_WAY.SECTION_RANDOM;
-                flag = flag || checkWay == CHECK_WAY.TIME_DURATION_RANDOM || checkWay == CHECK_WAY.VIDEO_RECORD;
-                MPrinter.printI("Random验证:flag: " + flag);
+                boolean randomWay = checkWay == CHECK_WAY.SECTION_RANDOM;
+                randomWay = randomWay || checkWay == CHECK_WAY.TIME_DURATION_RANDOM || checkWay == CHECK_WAY.VIDEO_RECORD;
+                MPrinter.printI("Random验证:flag: " + randomWay);
                 int progress = data.getIntExtra("bundle_key_video_record_time", -1);
                 MPrinter.printI("Random验证:progress: " + progress);
                 // A random result must also echo the trigger position. With triggerTime 120, only
                 // a "bundle_key_video_record_time" of 120 is accepted, which tells apart several
                 // random checks in one section.
-                return flag && progress == triggerTime;
+                return randomWay && progress == triggerTime;
             case TAG_VOD_FIRST:
                 // 点播-首次验证
                 return checkWay == CHECK_WAY.FIRST;
