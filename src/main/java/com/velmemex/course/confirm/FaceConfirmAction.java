@@ -28,12 +28,12 @@ public class FaceConfirmAction extends BaseConfirmAction {
          * 用于处理人脸识别记录
          */
 
-        Intent itFacerecognition = new Intent(activity, FaceRecognitionActivity.class);
+        Intent faceIntent = new Intent(activity, FaceRecognitionActivity.class);
         // The bundle must be non-null. A missing "sectionId" makes getInt return 0.
-        itFacerecognition.putExtra("keyId", bundle.getInt("sectionId"));
-        itFacerecognition.putExtra("bundle_key_bundle", bundle);
-        itFacerecognition.putExtra("tag", tag);
-        activity.startActivityForResult(itFacerecognition, FACE_RECOGNITION_REQUEST_CODE);
+        faceIntent.putExtra("keyId", bundle.getInt("sectionId"));
+        faceIntent.putExtra("bundle_key_bundle", bundle);
+        faceIntent.putExtra("tag", tag);
+        activity.startActivityForResult(faceIntent, FACE_RECOGNITION_REQUEST_CODE);
 
     }
 
