@@ -94,12 +94,12 @@ public class TopBarViewModel extends BaseViewModel {
      * Replaces the list and selects the entry whose id equals classId. The loop does not stop at a
      * match, so the last match wins. With no match the name and position stay as they were.
      */
-    public void initTopBar(List<ClassInfoBean> clssInfoList, int classId) {
-        this.classInfoList = clssInfoList;
+    public void initTopBar(List<ClassInfoBean> classInfoList, int classId) {
+        this.classInfoList = classInfoList;
         //默认显示当前班级
         for (ClassInfoBean classInfoBean : classInfoList) {
             if (classId == classInfoBean.getClassId()) {
-                oldPosition = clssInfoList.indexOf(classInfoBean);
+                oldPosition = classInfoList.indexOf(classInfoBean);
                 className.set(classInfoBean.getClassName());
                 //本地保存默认选中班级
                 UserClassInfoUtils.saveUserSelectClassInfo(classInfoBean);
