@@ -282,10 +282,10 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
                         //其他情况
                         learnTime = String.format(FORMAT_LIMIT_LEARN_TIME, startTimeShow, endTimeShow);
                         //学习进度类型
-                        int mProgressType = UserInfoUtils.getProgressStyle();
+                        int progressStyle = UserInfoUtils.getProgressStyle();
                         // Only progress style 0 gets the single-line form. Other styles keep the
                         // line break.
-                        if (mProgressType == 0) {
+                        if (progressStyle == 0) {
                             //去掉换行以及空格
                             learnTime = learnTime.replace("\n　　　　　", "");
                         }
@@ -331,8 +331,8 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
                         //其他情况
                         learnTime = String.format(FORMAT_LIMIT_LEARN_TIME, startTimeShow, endTimeShow);
                         //学习进度类型
-                        int mProgressType = UserInfoUtils.getProgressStyle();
-                        if (mProgressType == 0) {
+                        int progressStyle = UserInfoUtils.getProgressStyle();
+                        if (progressStyle == 0) {
                             //去掉换行以及空格
                             learnTime = learnTime.replace("\n　　　　　", "");
                         }
@@ -393,9 +393,9 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
      */
     public String getProgressStyleText() {
         String string = "";
-        int mProgressType = UserInfoUtils.getProgressStyle();
+        int progressStyle = UserInfoUtils.getProgressStyle();
         // Style 1 shows the remaining duration. Every other style shows the learned hours.
-        if (mProgressType == 1) {
+        if (progressStyle == 1) {
             string = chapterInfo.get().getRemainingDuration();
         } else {
             string = chapterInfo.get().getLearnedHour();
