@@ -232,12 +232,12 @@ public class MyJPushMsgReceiver extends JPushMessageReceiver {
     }
 
     //判断app是否存活
-    private static boolean isProcessRunning(Context context, String proessName) {
+    private static boolean isProcessRunning(Context context, String processName) {
         boolean isRunning = false;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> lists = am.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo info : lists) {
-            if (info.processName.equals(proessName)) {
+            if (info.processName.equals(processName)) {
                 isRunning = true;
                 break;
             }
