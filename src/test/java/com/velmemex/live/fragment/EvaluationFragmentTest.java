@@ -51,10 +51,13 @@ public class EvaluationFragmentTest {
         return true;
     }
 
+    /** Read under the lock that serve() holds while its endpoints write. */
     private static int stored(Backend backend, String content) {
         int n = 0;
-        for (JsonElement e : backend.list("courseEvaluations")) {
-            n += e.getAsJsonObject().get("Content").getAsString().equals(content) ? 1 : 0;
+        synchronized (backend) {
+            for (JsonElement e : backend.list("courseEvaluations")) {
+                n += e.getAsJsonObject().get("Content").getAsString().equals(content) ? 1 : 0;
+            }
         }
         return n;
     }
