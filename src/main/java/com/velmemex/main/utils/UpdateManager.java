@@ -365,10 +365,6 @@ public class UpdateManager {
 
                 }
 
-                fos.close();
-
-                ins.close();
-
             } catch (IOException e) {
 
                 e.printStackTrace();
