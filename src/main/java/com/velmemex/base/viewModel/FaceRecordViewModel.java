@@ -254,7 +254,7 @@ public class FaceRecordViewModel extends BaseViewModel {
                     isUploading = false;
                     ToastUtils.showShort(response.getMessage());
                     dismissLoadingDialog();
-                    state.set(STATE.SUCCESS);
+                    state.set(response.isMsg() ? STATE.SUCCESS : STATE.FAILED);
                 }, throwable -> {
                     isUploading = false;
                     dismissLoadingDialog();

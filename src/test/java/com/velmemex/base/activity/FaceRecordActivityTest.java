@@ -3,6 +3,7 @@ package com.velmemex.base.activity;
 import static com.velmemex.base.BaseTestKit.await;
 import static com.velmemex.base.BaseTestKit.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.velmemex.course.activity.CoursePlayActivity") // its wall clock is the app's clock
@@ -92,6 +94,21 @@ public class FaceRecordActivityTest {
         player.findViewById(R.id.video_play_pause_image).performClick();
         await(() -> text(playerRoot, "1.1 填制凭证  ❚❚") != null);
         assertNull("not asked again", shadowOf(player).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedUploadKeepsTheScreenOpen() {
+        FaceRecordActivity record = recordingAsked(0);
+        View root = record.getWindow().getDecorView();
+        text(root, "开始拍摄").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        await(() -> text(root, "上传") != null);
+        Backend backend = Backend.start();
+        backend.signIn(backend.find("users", "Phone", "13800000001")); // signed in on another device
+
+        text(root, "上传").performClick();
+        await(() -> "您的账号已在其他设备登录或登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(record.isFinishing());
     }
 
     @Test
