@@ -38,8 +38,8 @@ final class ExamEndpoints {
             info.addProperty("MockPaperCount", papers(b, classId, 1).size());
             info.addProperty("TestPaperCount", papers(b, classId, 2).size());
             info.addProperty("DailyPracticeCount", papers(b, classId, PAPER_DAILY).size());
-            info.addProperty("WrongCount", marked(b, user, 1, classId));
-            info.addProperty("CollectCount", marked(b, user, 2, classId));
+            info.addProperty("WrongCount", marked(b, user, 2, classId));
+            info.addProperty("CollectCount", marked(b, user, 1, classId));
             return Backend.ok(info);
         });
 
@@ -80,7 +80,7 @@ final class ExamEndpoints {
             return Backend.ok(info);
         });
 
-        // GET_WRONG_OR_COLLECTION. Body: Token, TrainingId, ClassId, Type (1 wrong, 2 collected), PaperType (3 chapter
+        // GET_WRONG_OR_COLLECTION. Body: Token, TrainingId, ClassId, Type (1 collected, 2 wrong), PaperType (3 chapter
         // practice, 1 mock, 2 self-test). Info: for 3 the courses with their sections (PracticeCourseAndSectionEntity
         // list), otherwise the papers (WrongOrCollectionPaperEntity list); QuestionCount is the user's marked questions.
         b.post("User/GetUserCollectAndWrongList", c -> {

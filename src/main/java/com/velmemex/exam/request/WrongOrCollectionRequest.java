@@ -3,7 +3,7 @@ package com.velmemex.exam.request;
 import com.velmemex.base.base.BaseRequest;
 
 /**
- * 错题/收藏列表请求。Type：1 错题，2 收藏；PaperType：3 章节练习，1 模拟，2 自测
+ * 错题/收藏列表请求。Type：1 收藏，2 错题（同 ShowType）；PaperType：3 章节练习，1 模拟，2 自测
  */
 public class WrongOrCollectionRequest extends BaseRequest {
     private int ClassId;

@@ -55,7 +55,7 @@ public class ViewPagerItemViewModel extends ItemViewModel<WrongOrCollectionQuest
         request.setToken(UserInfoUtils.getToken());
         request.setTrainingId(BuildConfigHelper.getTrainingId());
         request.setClassId(UserClassInfoUtils.getUserSelectClassId());
-        request.setType(viewModel.layoutType == WrongOrCollectionQuestionsViewModel.LAYOUT_WRONG ? 1 : 2);
+        request.setType(viewModel.layoutType == WrongOrCollectionQuestionsViewModel.LAYOUT_COLLECTION ? 1 : 2);
         request.setPaperType(paperType);
         ExamBankService service = RetrofitClient.getInstance().create(ExamBankService.class);
         if (paperType == WrongOrCollectionQuestionsViewModel.PAPER_TYPE_PRACTICE) {
