@@ -17,6 +17,25 @@ public class WebView extends android.webkit.WebView {
         super(context, attrs, defStyleAttr);
     }
 
+    public void setWebViewClient(final WebViewClient client) {
+        super.setWebViewClient(client == null ? null : new android.webkit.WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+                return client.shouldOverrideUrlLoading(WebView.this, url);
+            }
+
+            @Override
+            public void onPageStarted(android.webkit.WebView view, String url, android.graphics.Bitmap favicon) {
+                client.onPageStarted(WebView.this, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(android.webkit.WebView view, String url) {
+                client.onPageFinished(WebView.this, url);
+            }
+        });
+    }
+
     public void setWebChromeClient(final WebChromeClient client) {
         super.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient() {
             @Override

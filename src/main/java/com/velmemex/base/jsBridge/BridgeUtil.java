@@ -1,6 +1,6 @@
 package com.velmemex.base.jsBridge;
 
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 /**
  * URL scheme of the bridge and the page script that speaks it.

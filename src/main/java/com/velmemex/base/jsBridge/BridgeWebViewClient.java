@@ -1,8 +1,9 @@
 package com.velmemex.base.jsBridge;
 
 import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
